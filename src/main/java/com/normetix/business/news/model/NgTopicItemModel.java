@@ -1,0 +1,32 @@
+package com.normetix.business.news.model;
+
+import com.normetix.business.community.model.IInfomationItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/***
+ * 专题详情 - 标签的专题
+ * **/
+public class NgTopicItemModel {
+	/**
+	 * Fields start at 0, empty strings and empty mutable lists, so a fresh instance needs no null
+	 * checks.
+	 */
+	public int tagId = 0;
+	public String tagName = "";
+	public List<SectionModel> sectionList = new ArrayList<>();
+	public List<IInfomationItem> articleList = new ArrayList<>();
+
+	public static class SectionModel implements IInfomationItem{
+		@Override
+		public int getItemType() {
+			return 32;
+		}
+
+		public int sectionId = 0;
+		public String sectionTitle = "";
+		public boolean isSelected = false;
+		public int position = -1;
+	}
+}
