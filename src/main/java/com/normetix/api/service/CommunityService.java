@@ -1,0 +1,4 @@
+package com.normetix.api.service;
+
+public interface CommunityService {
+}

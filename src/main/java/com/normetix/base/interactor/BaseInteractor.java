@@ -1,0 +1,4 @@
+package com.normetix.base.interactor;
+
+public interface BaseInteractor {
+}

@@ -1,0 +1,23 @@
+package com.normetix.common.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+public class UIUtil {
+
+    public static int dip2pixel(Context context, float dip) {
+        return (int) (dip * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
+     * Colours the status bar; darkText asks for dark icons on a light bar.
+     */
+    public static void setStatusBarColor(Activity activity, int color, boolean darkText) {
+        activity.getWindow().setStatusBarColor(color);
+        View decor = activity.getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(darkText ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the data-binding runtime (androidx.databinding): no binding adapters are used.
+ */
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}
