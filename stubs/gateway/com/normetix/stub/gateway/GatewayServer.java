@@ -59,6 +59,7 @@ public class GatewayServer {
         try (Reader reader = new InputStreamReader(GatewayServer.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
             store = JsonParser.parseReader(reader).getAsJsonObject();
         }
+        // Each area's methods (one class a package of the app, with register(GatewayServer)).
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/gateway", this::handle);
         server.start();

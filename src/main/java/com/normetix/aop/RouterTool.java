@@ -1,0 +1,7 @@
+package com.normetix.aop;
+
+/**
+ * Named jumps to pages, each through LPRouter.
+ */
+public class RouterTool {
+}
