@@ -1,4 +1,27 @@
 package com.normetix.api.service;
 
+import com.normetix.business.community.model.response.SNSTopicListResponseModel;
+import com.normetix.business.community.model.response.SpecialInfoListRespModel;
+import com.normetix.business.community.model.response.TopicThreadListRespModel;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
 public interface CommunityService {
+    @POST
+    Observable<SNSTopicListResponseModel> loadHotTopicList(@Url String uri, @Body HashMap<String, Object> params);
+
+    @POST
+    Observable<SNSTopicListResponseModel> loadCompanyTopicList(@Url String uri, @Body HashMap<String, Object> params);
+
+    @POST
+    Observable<TopicThreadListRespModel> loadTopicSectionThreadList(@Url String uri, @Body HashMap<String, Object> params);
+
+    @POST
+    Observable<SpecialInfoListRespModel> getCourseStudyDurationList(@Url String uri, @Body HashMap<String, Object> params);
 }
