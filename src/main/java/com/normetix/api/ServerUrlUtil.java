@@ -32,6 +32,13 @@ public class ServerUrlUtil {
                 .build().toString();
     }
 
+    /**
+     * The same address for a method named with its HTTP verb: the gateway takes every call as POST.
+     */
+    public static String getUri(String method, String httpMethod, String version) {
+        return getUri(method, version);
+    }
+
     public static String getStoreID() {
         return APP_CODE;
     }

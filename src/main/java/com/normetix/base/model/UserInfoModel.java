@@ -1,5 +1,7 @@
 package com.normetix.base.model;
 
+import android.text.TextUtils;
+
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -49,6 +51,15 @@ public class UserInfoModel implements Serializable {
 
     public String getUserCategory() {
         return extendInfo == null ? null : extendInfo.get("trainingCategory");
+    }
+
+    /**
+     * The Jilin profile (J8) is complete when the name, the training category and the company
+     * name are filled in.
+     */
+    public boolean jnyUserInfoIsComplete() {
+        return !TextUtils.isEmpty(userName) && !TextUtils.isEmpty(getUserCategory())
+                && !TextUtils.isEmpty(extendInfo.get("companyName"));
     }
 
     public int getUserId() {

@@ -1,0 +1,5 @@
+package com.normetix.business.shortvideo.model;
+
+public class AnchorCertifyViewModel {
+    public String rejectedReason;
+}
