@@ -36,6 +36,8 @@ public class InjectComponentAspect {
         Object component = builder.getClass().getMethod("build").invoke(builder);
         for (Method inject : component.getClass().getMethods()) {
             if (inject.getName().equals("inject") && inject.getParameterTypes()[0].isInstance(target)) {
+                // Dagger's component implementation is a private class: its public methods need this.
+                inject.setAccessible(true);
                 inject.invoke(component, target);
                 return;
             }

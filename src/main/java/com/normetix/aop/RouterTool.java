@@ -23,4 +23,14 @@ public class RouterTool {
     public static void goToJnyUserInfoCompletePage(Context context) {
         LPRouter.go(context, "jny_user_info_complete", null);
     }
+
+    /**
+     * A topic's detail page; type tells the page where it was opened from.
+     */
+    public static void jumpToSubjectDetail(Context context, int topicId, String type) {
+        HashMap<String, Object> extras = new HashMap<>();
+        extras.put("extra_id", topicId);
+        extras.put("extra_intent", type);
+        LPRouter.go(context, "sns_subject_detail", extras);
+    }
 }

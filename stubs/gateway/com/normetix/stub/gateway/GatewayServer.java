@@ -61,6 +61,8 @@ public class GatewayServer {
         }
         // Each area's methods (one class a package of the app, with register(GatewayServer)).
         CertifyMethods.register(this);
+        CommunityMethods.register(this);
+        NewsMethods.register(this);
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/gateway", this::handle);
         server.start();

@@ -1,5 +1,13 @@
 package com.normetix.business.community.tool;
 
+import android.content.Context;
+
+import com.normetix.business.R;
+import com.normetix.common.view.popview.PopMenuItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Helpers for article rows and article text.
  */
@@ -27,7 +35,20 @@ public class ArticleItemTool {
     /**
      * The user's type is the first of the user's certificates, 0 when there is none.
      */
-    public int transUserType(java.util.List<Integer> certificates) {
+    public int transUserType(List<Integer> certificates) {
         return certificates == null || certificates.isEmpty() ? 0 : certificates.get(0);
+    }
+
+    /**
+     * The share menu: tags 1 WeChat moments, 2 WeChat, 3 QQ, 4 QZone, 5 Sina Weibo.
+     */
+    public List<PopMenuItem> buildArticleSharePopMenuItem(Context context) {
+        List<PopMenuItem> items = new ArrayList<>();
+        items.add(new PopMenuItem(context.getString(R.string.label_share_wechat_circle), 1));
+        items.add(new PopMenuItem(context.getString(R.string.label_share_wechat), 2));
+        items.add(new PopMenuItem(context.getString(R.string.label_share_qq), 3));
+        items.add(new PopMenuItem(context.getString(R.string.label_share_qzone), 4));
+        items.add(new PopMenuItem(context.getString(R.string.label_share_sina), 5));
+        return items;
     }
 }
