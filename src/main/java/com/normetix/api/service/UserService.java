@@ -1,4 +1,16 @@
 package com.normetix.api.service;
 
+import com.normetix.business.profarmer.model.TrainingTypeRespModel;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
 public interface UserService {
+    @POST
+    Observable<TrainingTypeRespModel> queryTrainingType(@Url String uri, @Body HashMap<String, Object> params);
 }
