@@ -1,8 +1,10 @@
 package com.normetix.api.service;
 
+import com.normetix.business.community.model.response.CommunityArticleDetailResponseModel;
 import com.normetix.business.community.model.response.SNSTopicListResponseModel;
 import com.normetix.business.community.model.response.SpecialInfoListRespModel;
 import com.normetix.business.community.model.response.TopicThreadListRespModel;
+import com.normetix.business.companyregion.model.response.CompanyForumRespModel;
 
 import io.reactivex.Observable;
 
@@ -24,4 +26,10 @@ public interface CommunityService {
 
     @POST
     Observable<SpecialInfoListRespModel> getCourseStudyDurationList(@Url String uri, @Body HashMap<String, Object> params);
+
+    @POST
+    Observable<CommunityArticleDetailResponseModel> threadQuery(@Url String uri, @Body HashMap<String, Object> params);
+
+    @POST
+    Observable<CompanyForumRespModel> loadCompanyForum(@Url String uri, @Body HashMap<String, Object> params);
 }

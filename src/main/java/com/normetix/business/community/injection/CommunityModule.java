@@ -11,6 +11,7 @@ import com.normetix.base.presenter.BasePresenter;
 import com.normetix.base.view.BaseView;
 import com.normetix.business.community.interactor.CommunityInteractor;
 import com.normetix.business.community.interactor.CommunityInteractorImpl;
+import com.normetix.business.community.presenter.CommunityThreadInfoToolPresenter;
 import com.normetix.business.community.presenter.SNSSpecialSubjectListPresenter;
 
 import dagger.Module;
@@ -38,5 +39,16 @@ public class CommunityModule {
                 .setGlobalUserInfo(userInfoModel)
                 .setInteractor(interactor)
                 .build(SNSSpecialSubjectListPresenter.class);
+    }
+
+    @Provides
+    CommunityThreadInfoToolPresenter provideCommunityThreadInfoToolPresenter(BaseView baseView, UserInfoModel userInfoModel,
+                                                                             Context context, CommunityInteractor interactor) {
+        return new BasePresenter.Builder<CommunityInteractor, BaseView>()
+                .attachView(baseView)
+                .setCurrentContext(context)
+                .setGlobalUserInfo(userInfoModel)
+                .setInteractor(interactor)
+                .build(CommunityThreadInfoToolPresenter.class);
     }
 }

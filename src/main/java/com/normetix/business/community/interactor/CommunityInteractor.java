@@ -1,10 +1,12 @@
 package com.normetix.business.community.interactor;
 
 import com.normetix.base.interactor.BaseInteractor;
+import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunitySpecialDetailViewModel;
 import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.model.NgHotTopicItemViewModel;
+import com.normetix.business.companyregion.model.CompanyForumModel;
 import com.normetix.business.news.model.NgTopicListItemViewModel;
 
 import io.reactivex.Observable;
@@ -43,4 +45,14 @@ public interface CommunityInteractor extends BaseInteractor {
      * order asked, with relevantArticleId the course id and studyDuration in seconds.
      */
     Observable<List<CommunityArticleRecyclerViewModel>> getArticleCourseStudyDurationList(HashMap<String, Object> params);
+
+    /**
+     * A thread's detail by id; an id the server does not know gives an empty model (no articleID).
+     */
+    Observable<ArticleDetailViewModel> threadQuery(String threadId);
+
+    /**
+     * A company forum with its modules, in the server's order.
+     */
+    Observable<CompanyForumModel> loadCompanyForum(String forumId, int userId);
 }

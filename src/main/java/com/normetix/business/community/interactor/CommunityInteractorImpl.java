@@ -5,6 +5,7 @@ import com.normetix.api.service.CommunityService;
 import com.normetix.api.service.NewsService;
 import com.normetix.api.service.UserService;
 import com.normetix.base.model.BaseRespModel;
+import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunitySpecialDetailViewModel;
 import com.normetix.business.community.model.IInfomationItem;
@@ -12,6 +13,7 @@ import com.normetix.business.community.model.NgHotTopicItemViewModel;
 import com.normetix.business.community.model.response.CommunityArticleDetailResponseModel;
 import com.normetix.business.community.model.response.SNSTopicListResponseModel;
 import com.normetix.business.community.model.response.SpecialInfoListRespModel;
+import com.normetix.business.companyregion.model.CompanyForumModel;
 import com.normetix.business.news.model.NgTopicListItemViewModel;
 import com.normetix.common.utils.DateUtil;
 
@@ -123,6 +125,25 @@ public class CommunityInteractorImpl implements CommunityInteractor {
                     }
                     return list;
                 })
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<ArticleDetailViewModel> threadQuery(String threadId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("threadId", threadId);
+        return communityService.threadQuery(ServerUrlUtil.getUri("sns.thread.query", "1.0"), params)
+                .map(resp -> ArticleDetailViewModel.build(checked(resp).getContent()))
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<CompanyForumModel> loadCompanyForum(String forumId, int userId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("forumId", forumId);
+        params.put("userId", userId);
+        return communityService.loadCompanyForum(ServerUrlUtil.getUri("sns.forum.module.list", "1.0"), params)
+                .map(resp -> checked(resp).getContent())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 }
