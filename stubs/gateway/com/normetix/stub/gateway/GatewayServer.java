@@ -60,6 +60,7 @@ public class GatewayServer {
             store = JsonParser.parseReader(reader).getAsJsonObject();
         }
         // Each area's methods (one class a package of the app, with register(GatewayServer)).
+        UserMethods.register(this);
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/gateway", this::handle);
         server.start();

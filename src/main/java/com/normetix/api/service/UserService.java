@@ -1,4 +1,20 @@
 package com.normetix.api.service;
 
+import com.normetix.business.user.model.response.CommunityUserDetailRespModel;
+import com.normetix.business.user.model.response.SpecialUserStudyInfoRespModel;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
 public interface UserService {
+    @POST
+    Observable<CommunityUserDetailRespModel> snsUserInfoQuery(@Url String uri, @Body HashMap<String, Object> params);
+
+    @POST
+    Observable<SpecialUserStudyInfoRespModel> loadJnyUserTotalStudyInfo(@Url String uri, @Body HashMap<String, Object> params);
 }

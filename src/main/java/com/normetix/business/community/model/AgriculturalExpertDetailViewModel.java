@@ -1,0 +1,4 @@
+package com.normetix.business.community.model;
+
+public class AgriculturalExpertDetailViewModel {
+}

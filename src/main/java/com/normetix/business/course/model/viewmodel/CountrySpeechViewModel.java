@@ -1,0 +1,4 @@
+package com.normetix.business.course.model.viewmodel;
+
+public class CountrySpeechViewModel {
+}

@@ -1,0 +1,4 @@
+package com.normetix.business.expertgroup.model;
+
+public class ExpertDetailInfoModel {
+}

@@ -1,0 +1,4 @@
+package com.normetix.business.trainclass.model.viewmodel;
+
+public class SimpleCourseViewModel {
+}

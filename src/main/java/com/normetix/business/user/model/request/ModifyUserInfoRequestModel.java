@@ -1,0 +1,9 @@
+package com.normetix.business.user.model.request;
+
+public class ModifyUserInfoRequestModel {
+    private int userId;
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,5 @@
+package com.normetix.business.user.model.request;
+
+public class UserInfoUpdateRequestModel {
+    public String userNickName;
+}

@@ -1,0 +1,4 @@
+package com.normetix.business.user.model.viewmodel;
+
+public class UserFeedbackMediaModel {
+}
