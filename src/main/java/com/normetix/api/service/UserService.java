@@ -1,5 +1,6 @@
 package com.normetix.api.service;
 
+import com.normetix.business.profarmer.model.TrainingTypeRespModel;
 import com.normetix.business.user.model.response.CommunityUserDetailRespModel;
 import com.normetix.business.user.model.response.SpecialUserStudyInfoRespModel;
 
@@ -17,4 +18,7 @@ public interface UserService {
 
     @POST
     Observable<SpecialUserStudyInfoRespModel> loadJnyUserTotalStudyInfo(@Url String uri, @Body HashMap<String, Object> params);
+
+    @POST
+    Observable<TrainingTypeRespModel> queryTrainingType(@Url String uri, @Body HashMap<String, Object> params);
 }
