@@ -61,6 +61,7 @@ public class GatewayServer {
         }
         // Each area's methods (one class a package of the app, with register(GatewayServer)).
         CertifyMethods.register(this);
+        CompanyMethods.register(this);
         UserMethods.register(this);
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/gateway", this::handle);

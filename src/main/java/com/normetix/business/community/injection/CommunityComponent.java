@@ -3,7 +3,6 @@ package com.normetix.business.community.injection;
 import com.normetix.base.injection.ActivityScope;
 import com.normetix.base.injection.AppComponent;
 import com.normetix.base.injection.BaseModule;
-import com.normetix.business.community.tool.CommunityThreadInfoTool;
 
 import dagger.Component;
 
@@ -13,5 +12,4 @@ import dagger.Component;
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = {BaseModule.class, CommunityModule.class})
 public interface CommunityComponent {
-    void inject(CommunityThreadInfoTool tool);
 }
