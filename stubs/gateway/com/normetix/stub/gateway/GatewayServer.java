@@ -63,6 +63,8 @@ public class GatewayServer {
         CertifyMethods.register(this);
         CommunityMethods.register(this);
         NewsMethods.register(this);
+        CompanyMethods.register(this);
+        UserMethods.register(this);
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/gateway", this::handle);
         server.start();
