@@ -28,8 +28,13 @@ public class CommunityMethods {
             }
             return GatewayServer.ok(rows(s.table("topics"), "categoryId", categoryId));
         });
-        s.register("special.section.thread.list", p ->
-                GatewayServer.ok(page(rows(s.table("topicThreads"), "sectionId", p.get("sectionId").getAsInt()), p)));
+        s.register("special.section.thread.list", p -> {
+            int sectionId = p.get("sectionId").getAsInt();
+            if (!contains(s.table("topicSections"), "sectionId", sectionId)) {
+                return GatewayServer.fail(-1, "专题栏目不存在");
+            }
+            return GatewayServer.ok(page(rows(s.table("topicThreads"), "sectionId", sectionId), p));
+        });
         s.register("special.course.study.duration", p -> {
             int studentId = p.get("studentId").getAsInt();
             JsonArray content = new JsonArray();
@@ -64,7 +69,7 @@ public class CommunityMethods {
         return found;
     }
 
-    private static boolean contains(JsonArray table, String key, int value) {
+    static boolean contains(JsonArray table, String key, int value) {
         return rows(table, key, value).size() > 0;
     }
 

@@ -13,6 +13,9 @@ public class NewsMethods {
 
     static void register(GatewayServer s) {
         s.register("special.tag.section.list", p -> {
+            if (!CommunityMethods.contains(s.table("topicSections"), "sectionId", p.get("tagId").getAsInt())) {
+                return GatewayServer.fail(-1, "专题标签不存在");
+            }
             JsonArray content = new JsonArray();
             for (JsonElement row : CommunityMethods.rows(s.table("topicSections"), "parentId", p.get("tagId").getAsInt())) {
                 JsonObject section = row.getAsJsonObject().deepCopy();

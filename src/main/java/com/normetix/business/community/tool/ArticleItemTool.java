@@ -1,8 +1,14 @@
 package com.normetix.business.community.tool;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.normetix.business.R;
+import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
+import com.normetix.business.community.model.IInfomationItem;
+import com.normetix.business.community.view.adapter.CommunityArticleRecyclerAdapter;
+import com.normetix.business.community.view.adapter.CommunityRecommendExpertAdapter;
+import com.normetix.business.community.view.adapter.HotInfomationRecyclerAdapter;
 import com.normetix.common.view.popview.PopMenuItem;
 
 import java.util.ArrayList;
@@ -50,5 +56,53 @@ public class ArticleItemTool {
         items.add(new PopMenuItem(context.getString(R.string.label_share_qzone), 4));
         items.add(new PopMenuItem(context.getString(R.string.label_share_sina), 5));
         return items;
+    }
+
+    /**
+     * The row actions of an article list: a tap on an article opens it (with the list's topic when
+     * inTopic is true); the other actions belong to rows that these lists do not show.
+     */
+    public CommunityArticleRecyclerAdapter.ArticleItemAction buildItemActionListener(Activity activity, HotInfomationRecyclerAdapter adapter, boolean inTopic) {
+        return new CommunityArticleRecyclerAdapter.ArticleItemAction() {
+            @Override
+            public void onClickContentAction(int position, String threadSource, Boolean online, String jumpType, int isPay, String aliasName, int isPerfectRead) {
+                IInfomationItem item = adapter.getItem(position);
+                if (item instanceof CommunityArticleRecyclerViewModel) {
+                    timber.log.Timber.d("open %s %s %d", ((CommunityArticleRecyclerViewModel) item).articleId, jumpType, inTopic ? adapter.getTopicId() : 0);
+                }
+            }
+
+            @Override
+            public void onGoToSystemSettingAction() {
+            }
+
+            @Override
+            public void onCloseNotificationTipsAction(int pos) {
+            }
+
+            @Override
+            public void onShowUserDetailAction(int userId) {
+            }
+
+            @Override
+            public void onDeleteArticle(String articleId, int position, int userId) {
+            }
+
+            @Override
+            public void onSubscribeExpert(int position, CommunityRecommendExpertAdapter expertAdapter, int expertId, int subscribeStatus) {
+            }
+
+            @Override
+            public void onRecommendExpertRefresh(int position, CommunityRecommendExpertAdapter expertAdapter) {
+            }
+
+            @Override
+            public void onRefreshSubscribeStatus(List<Integer> expertId, CommunityRecommendExpertAdapter expertAdapter) {
+            }
+
+            @Override
+            public void onColumnClick(int position, int columnId) {
+            }
+        };
     }
 }

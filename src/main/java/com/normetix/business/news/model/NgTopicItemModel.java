@@ -2,13 +2,14 @@ package com.normetix.business.news.model;
 
 import com.normetix.business.community.model.IInfomationItem;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /***
  * 专题详情 - 标签的专题
  * **/
-public class NgTopicItemModel {
+public class NgTopicItemModel implements Serializable {
 	/**
 	 * Fields start at 0, empty strings and empty mutable lists, so a fresh instance needs no null
 	 * checks.
@@ -18,7 +19,7 @@ public class NgTopicItemModel {
 	public List<SectionModel> sectionList = new ArrayList<>();
 	public List<IInfomationItem> articleList = new ArrayList<>();
 
-	public static class SectionModel implements IInfomationItem{
+	public static class SectionModel implements IInfomationItem, Serializable {
 		@Override
 		public int getItemType() {
 			return 32;

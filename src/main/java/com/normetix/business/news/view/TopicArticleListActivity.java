@@ -31,6 +31,7 @@ import com.normetix.common.view.NormetixItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -55,10 +56,10 @@ public class TopicArticleListActivity extends BaseActivity<ActivityTopicArticleL
     private HotInfomationRecyclerAdapter adapter;
     private List<IInfomationItem> data = new ArrayList<>();
     /**
-     * Articles that have a course id, keyed by their index in the list passed to receiveData. The
-     * map is only ever added to, so keys from earlier loads remain.
+     * The last received page's articles that have a course id, keyed by their position in the
+     * adapter's list, in the order their course ids were requested.
      */
-    private HashMap<Integer, IInfomationItem> hasCourseInfoMap = new HashMap<>();
+    private HashMap<Integer, IInfomationItem> hasCourseInfoMap = new LinkedHashMap<>();
 
     @Override
     public int getLayoutId() {
@@ -183,14 +184,14 @@ public class TopicArticleListActivity extends BaseActivity<ActivityTopicArticleL
             return;
         }
         List<Integer> courseIds = new ArrayList<>();
+        hasCourseInfoMap.clear();
         for (IInfomationItem article : dataList) {
             if (article instanceof CommunityArticleRecyclerViewModel) {
                 CommunityArticleRecyclerViewModel articleRecyclerViewModel = (CommunityArticleRecyclerViewModel) article;
                 if (articleRecyclerViewModel.getJnyCourseId() > 0) {
                     courseIds.add(articleRecyclerViewModel.getJnyCourseId());
-                    // indexOf gives the first equal element's index within this page, not its
-                    // position across all pages.
-                    hasCourseInfoMap.put(dataList.indexOf(article), article);
+                    // The position across all pages, where loadCourseStudyInfoSuccess looks it up.
+                    hasCourseInfoMap.put(adapter.getData().indexOf(article), article);
                 }
             }
         }
@@ -211,7 +212,7 @@ public class TopicArticleListActivity extends BaseActivity<ActivityTopicArticleL
     @Override
     public void loadCourseStudyInfoSuccess(List<CommunityArticleRecyclerViewModel> courseStudyInfoList) {
         // Results are matched by position. The n-th entry of courseStudyInfoList goes to the n-th
-        // matching key in HashMap iteration order, and that order is not guaranteed by contract.
+        // key, in the order the course ids were requested.
         // The list must have at least as many entries as matching keys, or get(count) throws.
         int count = 0;
         for (int key : hasCourseInfoMap.keySet()) {

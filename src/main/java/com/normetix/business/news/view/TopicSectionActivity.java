@@ -26,6 +26,7 @@ import com.normetix.common.view.NormetixItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -48,7 +49,7 @@ public class TopicSectionActivity extends BaseActivity<ActivityTopicSectionBindi
 
     private TopicSectionHeaderListAdapter headerListAdapter;
     private HotInfomationRecyclerAdapter adapter;
-    private HashMap<Integer, IInfomationItem> hasCourseInfoMap = new HashMap<>();
+    private HashMap<Integer, IInfomationItem> hasCourseInfoMap = new LinkedHashMap<>();
 
     @Override
     @InjectComponent(value = "NewsComponent")
@@ -102,8 +103,8 @@ public class TopicSectionActivity extends BaseActivity<ActivityTopicSectionBindi
 
     @Override
     public void loadCourseStudyInfoSuccess(List<CommunityArticleRecyclerViewModel> courseStudyInfoList) {
-        // Results are matched by position against HashMap iteration order. The response must line
-        // up with that order and be at least as long as the matching keys.
+        // Results are matched by position against the order the course ids were requested. The
+        // response must be at least as long as the matching keys.
         int count = 0;
         for (int key : hasCourseInfoMap.keySet()) {
             IInfomationItem article = (IInfomationItem) adapter.getData().get(key);
