@@ -1,6 +1,6 @@
 /*
  * Stand-in for the gateway's user methods (part of the gateway stand-in, see GatewayServer):
- * answers from the tables "users", "user_sns" and "jny_learning" of the store.
+ * answers from the tables "users", "user_sns", "jny_learning" and "training_categories" of the store.
  */
 package com.normetix.stub.gateway;
 
@@ -36,6 +36,54 @@ class UserMethods {
             content.addProperty("learningDuration", total);
             return GatewayServer.ok(content);
         });
+        // The real name (2 to 20 characters) and, when given, the nickname of the user's row.
+        s.register("user.info.update", params -> {
+            JsonObject user = find(s, "users", "userId", params.get("userId").getAsInt());
+            if (user == null) {
+                return GatewayServer.fail(404, "用户不存在");
+            }
+            String userName = text(params, "userName").trim();
+            if (userName.length() < 2 || userName.length() > 20) {
+                return GatewayServer.fail(-1, "姓名须为2到20个字");
+            }
+            user.addProperty("userName", userName);
+            if (!text(params, "userNickName").isEmpty()) {
+                user.addProperty("nickName", text(params, "userNickName"));
+            }
+            return GatewayServer.ok(null);
+        });
+        // One extend-info pair (dataCode, dataValue) of a user, kept in the row's "extendInfo".
+        s.register("user.extend.info.save", params -> {
+            JsonObject user = find(s, "users", "userId", params.get("userId").getAsInt());
+            if (user == null) {
+                return GatewayServer.fail(404, "用户不存在");
+            }
+            user.getAsJsonObject("extendInfo").addProperty(text(params, "dataCode"), text(params, "dataValue"));
+            return GatewayServer.ok(null);
+        });
+        s.register("user.extend.info.query", params -> {
+            JsonObject user = find(s, "users", "userId", params.get("userId").getAsInt());
+            if (user == null) {
+                return GatewayServer.fail(404, "用户不存在");
+            }
+            String dataCode = text(params, "dataCode");
+            JsonElement value = user.getAsJsonObject("extendInfo").get(dataCode);
+            if (value == null) {
+                return GatewayServer.ok(null);
+            }
+            JsonObject content = new JsonObject();
+            content.addProperty("userID", user.get("userId").getAsInt());
+            content.addProperty("dataCode", dataCode);
+            content.add("dataValue", value);
+            return GatewayServer.ok(content);
+        });
+        // The user categories (training categories) of the "training_categories" table.
+        s.register("user.training.category.list", params -> GatewayServer.ok(s.table("training_categories")));
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     static JsonObject find(GatewayServer s, String table, String key, int id) {

@@ -1,13 +1,17 @@
 package com.normetix.business.user.interactor;
 
+import android.text.TextUtils;
+
 import com.normetix.api.ServerUrlUtil;
 import com.normetix.api.service.UserService;
+import com.normetix.base.model.BaseRespModel;
 import com.normetix.base.model.SimpleViewModel;
 import com.normetix.base.model.UserInfoModel;
 import com.normetix.business.community.model.AgriculturalExpertDetailViewModel;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
 import com.normetix.business.course.model.viewmodel.CountrySpeechViewModel;
 import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
+import com.normetix.business.cloudservice.tool.ServiceMessageTool;
 import com.normetix.business.expertgroup.model.ExpertDetailInfoModel;
 import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.business.trainclass.model.viewmodel.SimpleCourseViewModel;
@@ -79,6 +83,18 @@ public class UserInteractorImpl implements UserInteractor {
                 .map(respModel -> respModel.getCode() == 1 && respModel.getContent() != null
                         ? (int) respModel.getContent().getLearningDuration() : 0)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Code 1 is success; a failure carries the server's message, or the text for its code when
+     * the server gave none.
+     */
+    private SimpleViewModel toSimpleViewModel(BaseRespModel respModel) {
+        SimpleViewModel viewModel = new SimpleViewModel(respModel.getCode() == 1, respModel.getMessage());
+        if (!viewModel.isSuccess && TextUtils.isEmpty(respModel.getMessage())) {
+            viewModel.message = ServiceMessageTool.getDefault().getServiceMsg(respModel.getCode());
+        }
+        return viewModel;
     }
 
     @Override
@@ -188,7 +204,13 @@ public class UserInteractorImpl implements UserInteractor {
 
     @Override
     public Observable<SimpleViewModel> userInfoUpdate_Ver2(UserInfoUpdateRequestModel requestModel) {
-        return Observable.error(new UnsupportedOperationException("userInfoUpdate_Ver2"));
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("userId", requestModel.userId);
+        params.put("userName", requestModel.userName);
+        params.put("userNickName", requestModel.userNickName);
+        return userService.userInfoUpdate(ServerUrlUtil.getUri("user.info.update", "2.0"), params)
+                .map(this::toSimpleViewModel)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -223,12 +245,36 @@ public class UserInteractorImpl implements UserInteractor {
 
     @Override
     public Observable<UserExtendInfoViewModel> userExtendInfoQuery(int userId, String extendInfoKey) {
-        return Observable.error(new UnsupportedOperationException("userExtendInfoQuery"));
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("dataCode", extendInfoKey);
+        return userService.userExtendInfoQuery(ServerUrlUtil.getUri("user.extend.info.query", "1.0"), params)
+                .map(respModel -> {
+                    // A failed query errors with the server's message; no saved value is a model
+                    // with successGetInfo FALSE.
+                    if (respModel.getCode() != 1) {
+                        throw new IllegalStateException(respModel.getMessage());
+                    }
+                    UserExtendInfoViewModel viewModel = new UserExtendInfoViewModel();
+                    viewModel.userID = userId;
+                    viewModel.dataCode = extendInfoKey;
+                    if (respModel.getContent() != null) {
+                        viewModel.dataValue = respModel.getContent().dataValue;
+                        viewModel.successGetInfo = Boolean.TRUE;
+                    }
+                    return viewModel;
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<SimpleViewModel> userExtendInfoSave(int userId, String extendInfoKey, String extendInfoValue) {
-        return Observable.error(new UnsupportedOperationException("userExtendInfoSave"));
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("dataCode", extendInfoKey);
+        params.put("dataValue", extendInfoValue);
+        return userService.userExtendInfoSave(ServerUrlUtil.getUri("user.extend.info.save", "1.0"), params)
+                .map(this::toSimpleViewModel)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
