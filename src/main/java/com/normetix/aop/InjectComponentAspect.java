@@ -38,6 +38,8 @@ public class InjectComponentAspect {
         // The component's interface: Dagger's implementation class is private.
         for (Method inject : build.getReturnType().getMethods()) {
             if (inject.getName().equals("inject") && inject.getParameterTypes()[0].isInstance(target)) {
+                // Dagger's component implementation is a private class: its public methods need this.
+                inject.setAccessible(true);
                 inject.invoke(component, target);
                 return;
             }
