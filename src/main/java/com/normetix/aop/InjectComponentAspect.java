@@ -33,10 +33,8 @@ public class InjectComponentAspect {
         builder.getClass().getMethod("appComponent", AppComponent.class).invoke(builder, NormetixApp.getAppComponent());
         builder.getClass().getMethod("baseModule", BaseModule.class)
                 .invoke(builder, new BaseModule(context, target instanceof BaseView ? (BaseView) target : null));
-        Method build = builder.getClass().getMethod("build");
-        Object component = build.invoke(builder);
-        // The component's interface: Dagger's implementation class is private.
-        for (Method inject : build.getReturnType().getMethods()) {
+        Object component = builder.getClass().getMethod("build").invoke(builder);
+        for (Method inject : component.getClass().getMethods()) {
             if (inject.getName().equals("inject") && inject.getParameterTypes()[0].isInstance(target)) {
                 // Dagger's component implementation is a private class: its public methods need this.
                 inject.setAccessible(true);
