@@ -3,6 +3,7 @@ package com.normetix.aop;
 import android.app.Activity;
 
 import com.normetix.apt.LPRouter;
+import com.normetix.business.user.view.JnyUserInfoCompleteActivity;
 import com.ralnora.jilincourse.custom.view.AboutUsActivity;
 
 import java.util.HashMap;
@@ -17,6 +18,7 @@ public class RouterConfig {
 
     static {
         ROUTES.put("about_us", AboutUsActivity.class);
+        ROUTES.put("jny_user_info_complete", JnyUserInfoCompleteActivity.class);
     }
 
     public static void bindLPRouter(Activity activity) {

@@ -9,6 +9,7 @@ import com.normetix.base.presenter.BasePresenter;
 import com.normetix.base.view.BaseView;
 import com.normetix.business.user.interactor.UserInteractor;
 import com.normetix.business.user.interactor.UserInteractorImpl;
+import com.normetix.business.user.presenter.JnyUserInfoCompletePresenter;
 import com.normetix.business.user.presenter.MyInfoPresenter;
 
 import dagger.Module;
@@ -35,5 +36,16 @@ public class UserModule {
                 .setGlobalUserInfo(userInfoModel)
                 .setInteractor(interactor)
                 .build(MyInfoPresenter.class);
+    }
+
+    @Provides
+    JnyUserInfoCompletePresenter provideJnyUserInfoCompletePresenter(BaseView baseView, UserInfoModel userInfoModel,
+                                                                     Context context, UserInteractor interactor) {
+        return new BasePresenter.Builder<UserInteractor, BaseView>()
+                .attachView(baseView)
+                .setCurrentContext(context)
+                .setGlobalUserInfo(userInfoModel)
+                .setInteractor(interactor)
+                .build(JnyUserInfoCompletePresenter.class);
     }
 }
