@@ -36,6 +36,8 @@ public class InjectComponentAspect {
         Object component = builder.getClass().getMethod("build").invoke(builder);
         for (Method inject : component.getClass().getMethods()) {
             if (inject.getName().equals("inject") && inject.getParameterTypes()[0].isInstance(target)) {
+                // Dagger's component class is private: its public methods are reached only this way.
+                inject.setAccessible(true);
                 inject.invoke(component, target);
                 return;
             }

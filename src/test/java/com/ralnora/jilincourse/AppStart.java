@@ -64,7 +64,8 @@ public class AppStart {
             }
         }
         Activity activity = launch(intent);
-        // A pass-through screen finishes and starts others: follow to the last one started.
+        // A pass-through screen finishes and starts others: follow to the one on top, the last one
+        // started (Robolectric hands back the most recent first).
         Intent next;
         while (activity.isFinishing() && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             Intent started = next;
@@ -74,7 +75,7 @@ public class AppStart {
                 last = next;
             }
             System.out.println("started: " + last.getComponent());
-            activity = launch(last);
+            activity = launch(started);
         }
         TestSupport.idleUntil(() -> false);
         View root = activity.getWindow().getDecorView();
