@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.normetix.apt.LPRouter;
 import com.normetix.business.news.view.TopicArticleListActivity;
+import com.normetix.business.user.view.JnyUserInfoCompleteActivity;
 import com.ralnora.jilincourse.custom.view.AboutUsActivity;
 
 import java.util.HashMap;
@@ -19,6 +20,7 @@ public class RouterConfig {
     static {
         ROUTES.put("about_us", AboutUsActivity.class);
         ROUTES.put("topic_article_list", TopicArticleListActivity.class);
+        ROUTES.put("jny_user_info_complete", JnyUserInfoCompleteActivity.class);
     }
 
     public static void bindLPRouter(Activity activity) {

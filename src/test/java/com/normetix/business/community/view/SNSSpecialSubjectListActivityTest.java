@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetix.business.R;
@@ -54,6 +55,8 @@ public class SNSSpecialSubjectListActivityTest {
         assertTrue(TestSupport.idleUntil(() -> list.findViewById(R.id.txt_load_end) != null
                 && list.findViewById(R.id.txt_load_end).getVisibility() == View.VISIBLE));
 
+        list.scrollToPosition(0);
+        TestSupport.idleUntil(() -> ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() == 0);
         activity.onRefresh();
         assertTrue(TestSupport.idleUntil(() -> adapter.getData().size() == 8));
 

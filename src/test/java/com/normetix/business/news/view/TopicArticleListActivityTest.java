@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetix.business.R;
@@ -73,6 +74,8 @@ public class TopicArticleListActivityTest {
         assertEquals(750, article(adapter, 1).studyDuration);
         assertEquals(0, article(adapter, 11).studyDuration);
 
+        list.scrollToPosition(0);
+        TestSupport.idleUntil(() -> ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() == 0);
         activity.onRefresh();
         assertTrue(TestSupport.idleUntil(() -> adapter.getData().size() == 10));
     }
