@@ -42,9 +42,7 @@ public class ProFarmerTool implements ProFarmerToolView {
         this.context = context;
         this.title = title;
         this.callBack = callBack;
-        if (presenter == null) {
-            presenter = new ProFarmerToolPresenter(new ProFarmerInteractorImpl(NormetixApp.getAppComponent().getUserService()), this);
-        }
+        presenter = new ProFarmerToolPresenter(new ProFarmerInteractorImpl(NormetixApp.getAppComponent().getUserService()), this);
         return presenter;
     }
 
