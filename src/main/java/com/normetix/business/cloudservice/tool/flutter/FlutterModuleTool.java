@@ -2,12 +2,10 @@ package com.normetix.business.cloudservice.tool.flutter;
 
 import android.content.Context;
 
-import com.normetix.apt.LPRouter;
-
-import java.util.HashMap;
+import io.flutter.embedding.android.FlutterActivity;
 
 /**
- * Opens pages of the Flutter course module.
+ * Opens pages of the Flutter course module, each in its own Flutter screen.
  */
 public class FlutterModuleTool {
     private static final FlutterModuleTool DEFAULT = new FlutterModuleTool();
@@ -17,8 +15,6 @@ public class FlutterModuleTool {
     }
 
     public void jumpToNew2022CourseDetailPage(Context context, int courseId) {
-        HashMap<String, Object> extras = new HashMap<>();
-        extras.put("extra_id", courseId);
-        LPRouter.go(context, "flutter_course_detail", extras);
+        context.startActivity(FlutterActivity.withNewEngine().initialRoute("course_detail?courseId=" + courseId).build(context));
     }
 }
