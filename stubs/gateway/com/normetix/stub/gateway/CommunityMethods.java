@@ -1,7 +1,7 @@
 /*
  * Stand-in for the gateway's community methods (part of the gateway stand-in): hot topics by page
  * and a company category's topics from the "topics" table, a topic section's threads by page from
- * "topicThreads", and the study durations of courses from "courseStudy".
+ * "threads", and the study durations of courses from "courseStudy".
  */
 package com.normetix.stub.gateway;
 
@@ -33,7 +33,7 @@ public class CommunityMethods {
             if (!contains(s.table("topicSections"), "sectionId", sectionId)) {
                 return GatewayServer.fail(-1, "专题栏目不存在");
             }
-            return GatewayServer.ok(page(rows(s.table("topicThreads"), "sectionId", sectionId), p));
+            return GatewayServer.ok(page(rows(s.table("threads"), "sectionId", sectionId), p));
         });
         s.register("special.course.study.duration", p -> {
             int studentId = p.get("studentId").getAsInt();

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the gateway's news methods (part of the gateway stand-in): the sections under a
  * topic's tag (rows of "topicSections" whose parentId is the tag), each with its first contentSize
- * threads from "topicThreads".
+ * threads from "threads".
  */
 package com.normetix.stub.gateway;
 
@@ -19,7 +19,7 @@ public class NewsMethods {
             JsonArray content = new JsonArray();
             for (JsonElement row : CommunityMethods.rows(s.table("topicSections"), "parentId", p.get("tagId").getAsInt())) {
                 JsonObject section = row.getAsJsonObject().deepCopy();
-                JsonArray threads = CommunityMethods.rows(s.table("topicThreads"), "sectionId", section.get("sectionId").getAsInt());
+                JsonArray threads = CommunityMethods.rows(s.table("threads"), "sectionId", section.get("sectionId").getAsInt());
                 JsonObject first = new JsonObject();
                 first.addProperty("pageNum", 1);
                 first.add("pageSize", p.get("contentSize"));

@@ -68,7 +68,8 @@ public class ArticleItemTool {
             public void onClickContentAction(int position, String threadSource, Boolean online, String jumpType, int isPay, String aliasName, int isPerfectRead) {
                 IInfomationItem item = adapter.getItem(position);
                 if (item instanceof CommunityArticleRecyclerViewModel) {
-                    timber.log.Timber.d("open %s %s %d", ((CommunityArticleRecyclerViewModel) item).articleId, jumpType, inTopic ? adapter.getTopicId() : 0);
+                    CommunityThreadInfoTool.newInstance().jumpToThreadDetailInfoView(activity, ((CommunityArticleRecyclerViewModel) item).articleId,
+                            jumpType, false, inTopic ? adapter.getTopicId() : 0);
                 }
             }
 

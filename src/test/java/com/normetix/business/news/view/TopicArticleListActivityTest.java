@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -61,6 +62,9 @@ public class TopicArticleListActivityTest {
         assertTrue(TestSupport.idleUntil(() -> adapter.getData().size() == 10 && article(adapter, 1).studyDuration == 750));
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(TestSupport.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("FlutterActivity"));
         Jzvd player = list.findViewById(R.id.video_player);
         assertNotNull(player);
         Jzvd.setCurrentJzvd(player);
