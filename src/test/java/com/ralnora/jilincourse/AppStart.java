@@ -25,7 +25,7 @@ import java.io.FileOutputStream;
 /**
  * The start command (README): the gateway stand-in, then the launcher activity under Robolectric,
  * or -Dopen=an activity class or a link; -Duser=ID caches that user of the stand-in first and
- * -Dextra.KEY=VALUE adds extras. Writes -Dpng (target/screen.png) and prints the screen's texts.
+ * -Dextra.KEY=VALUE adds extras (VALUE a number, text, or Class:{json} of a Serializable model). Writes -Dpng (target/screen.png) and prints the screen's texts.
  * Not named *Test, so the test suite does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +58,10 @@ public class AppStart {
                 String value = System.getProperty(key);
                 if (value.matches("-?\\d+")) {
                     intent.putExtra(key.substring(6), Integer.parseInt(value));
+                } else if (value.matches("[\\w.$]+:\\{.*")) {
+                    int colon = value.indexOf(':');
+                    intent.putExtra(key.substring(6), (java.io.Serializable) new com.google.gson.Gson()
+                            .fromJson(value.substring(colon + 1), Class.forName(value.substring(0, colon))));
                 } else {
                     intent.putExtra(key.substring(6), value);
                 }
