@@ -6,7 +6,7 @@ import java.util.Locale;
 
 /**
  * The binding of each data-binding layout: layout "a_b_c" is bound by
- * com.normetix.business.databinding.ABCBindingImpl.
+ * com.normetix.business.databinding.ABCBindingImpl; a layout with no such class gets null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final String BINDING_PACKAGE = "com.normetix.business.databinding.";
@@ -21,6 +21,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return (ViewDataBinding) Class.forName(name.append("BindingImpl").toString())
                     .getConstructor(DataBindingComponent.class, View.class)
                     .newInstance(bindingComponent, view);
+        } catch (ClassNotFoundException e) {
+            return null;
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("no binding for layout " + layoutId, e);
         }

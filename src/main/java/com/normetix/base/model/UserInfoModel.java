@@ -54,7 +54,7 @@ public class UserInfoModel implements Serializable {
     }
 
     /**
-     * The Jilin profile (J8) is complete when the name, the training category and the company
+     * The Jilin profile is complete when the name, the training category and the company
      * name are filled in.
      */
     public boolean jnyUserInfoIsComplete() {

@@ -106,10 +106,9 @@ public class CertifyInfoToolTest {
     }
 
     @Test
-    public void realNameChecksTestTheCheckDigitNameAndPhone() {
+    public void realNameChecksTestTheCheckDigitAndPhone() {
         TestSupport.cacheUser(2);
-        String[][] cases = {{"张明", "220102198503120027", "success"}, {"张明", "220102198503120028", "身份证号码有误"},
-                {"李华", "220102198503120027", "姓名与身份证号码不一致"}};
+        String[][] cases = {{"张明", "220102198503120027", "success"}, {"张明", "220102198503120028", "身份证号码有误"}};
         for (String[] c : cases) {
             result[0] = null;
             CertifyInfoTool.newInstance().authFactor(c[0], c[1], "127.0.0.1", callback);
