@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } catch (ClassNotFoundException e) {
             return null;
         } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("no binding for layout " + layoutId, e);
+            throw new IllegalArgumentException("cannot build the binding of layout " + layoutId, e);
         }
     }
 }
