@@ -43,6 +43,7 @@ public class CompanyDefinedActivityTest {
     }
 
     private static RecyclerView open(String forumId) {
+        ShadowToast.reset();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyDefinedActivity.class)
                 .putExtra("extra_data", forumId).putExtra("extra_id", 1);
         CompanyDefinedActivity activity = Robolectric.buildActivity(CompanyDefinedActivity.class, intent).setup().get();
