@@ -1,10 +1,5 @@
 package com.normetix.aop;
 
-import android.app.Activity;
-import android.content.Context;
-
-import androidx.fragment.app.Fragment;
-
 import com.normetix.annotation.aspect.InjectComponent;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.injection.AppComponent;
@@ -28,11 +23,9 @@ public class InjectComponentAspect {
         String packageName = method.getDeclaringClass().getPackage().getName().replace(".view", ".injection");
         Class<?> componentClass = Class.forName(packageName + ".Dagger" + method.getAnnotation(InjectComponent.class).value());
         Object builder = componentClass.getMethod("builder").invoke(null);
-        Context context = target instanceof Activity ? (Context) target
-                : target instanceof Fragment ? ((Fragment) target).getActivity() : NormetixApp.getCurrentActivity();
         builder.getClass().getMethod("appComponent", AppComponent.class).invoke(builder, NormetixApp.getAppComponent());
         builder.getClass().getMethod("baseModule", BaseModule.class)
-                .invoke(builder, new BaseModule(context, target instanceof BaseView ? (BaseView) target : null));
+                .invoke(builder, ((BaseView) target).getBaseModule());
         Object component = builder.getClass().getMethod("build").invoke(builder);
         for (Method inject : component.getClass().getMethods()) {
             if (inject.getName().equals("inject") && inject.getParameterTypes()[0].isInstance(target)) {

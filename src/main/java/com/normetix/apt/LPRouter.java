@@ -32,13 +32,7 @@ public class LPRouter {
         if (extras != null) {
             for (Map.Entry<String, ?> entry : extras.entrySet()) {
                 Object value = entry.getValue();
-                if (value instanceof Integer) {
-                    intent.putExtra(entry.getKey(), (Integer) value);
-                } else if (value instanceof String) {
-                    intent.putExtra(entry.getKey(), (String) value);
-                } else if (value instanceof Boolean) {
-                    intent.putExtra(entry.getKey(), (Boolean) value);
-                } else if (value instanceof Serializable) {
+                if (value instanceof Serializable) {
                     intent.putExtra(entry.getKey(), (Serializable) value);
                 }
             }

@@ -13,31 +13,30 @@ public class CertifyMethods {
 
     static void register(GatewayServer s) {
         s.register("official.user.query", p -> {
-            for (JsonElement row : s.table("certify")) {
-                if (row.getAsJsonObject().get("userId").getAsInt() == p.get("userId").getAsInt()) {
-                    JsonObject content = new JsonObject();
-                    content.add("personal", row);
-                    return GatewayServer.ok(content);
-                }
+            JsonObject row = s.find("certify", "userId", p.get("userId").getAsInt());
+            if (row == null) {
+                return GatewayServer.ok(null);
             }
-            return GatewayServer.ok(null);
+            JsonObject content = new JsonObject();
+            content.add("personal", row);
+            return GatewayServer.ok(content);
         });
         s.register("auth.two.factor", p -> check(s, p, false));
         s.register("auth.three.factor", p -> check(s, p, true));
     }
 
     private static GatewayServer.Reply check(GatewayServer s, JsonObject p, boolean withMobile) {
-        String identityNumber = text(p, "identityNumber");
+        String identityNumber = GatewayServer.text(p, "identityNumber");
         if (!validIdentityNumber(identityNumber)) {
             return GatewayServer.fail(-1, "身份证号码有误");
         }
         for (JsonElement row : s.table("users")) {
             JsonObject user = row.getAsJsonObject();
-            if (identityNumber.equalsIgnoreCase(text(user, "identityNumber"))) {
-                if (!text(p, "userName").equals(text(user, "userName"))) {
+            if (identityNumber.equalsIgnoreCase(GatewayServer.text(user, "identityNumber"))) {
+                if (!GatewayServer.text(p, "userName").equals(GatewayServer.text(user, "userName"))) {
                     return GatewayServer.fail(-1, "姓名与身份证号码不一致");
                 }
-                if (withMobile && !text(p, "mobile").equals(text(user, "loginPhone"))) {
+                if (withMobile && !GatewayServer.text(p, "mobile").equals(GatewayServer.text(user, "loginPhone"))) {
                     return GatewayServer.fail(-1, "手机号与身份信息不一致");
                 }
                 return GatewayServer.ok(null);
@@ -59,10 +58,5 @@ public class CertifyMethods {
             sum += (number.charAt(i) - '0') * ((1 << (17 - i)) % 11);
         }
         return "10X98765432".charAt(sum % 11) == Character.toUpperCase(number.charAt(17));
-    }
-
-    private static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

@@ -23,24 +23,24 @@ public class CommunityMethods {
         });
         s.register("sns.subject.company.list", p -> {
             int categoryId = p.get("categoryId").getAsInt();
-            if (!contains(s.table("topicCategories"), "categoryId", categoryId)) {
+            if (s.find("topicCategories", "categoryId", categoryId) == null) {
                 return GatewayServer.fail(-1, "话题分类不存在");
             }
-            return GatewayServer.ok(rows(s.table("topics"), "categoryId", categoryId));
+            return GatewayServer.ok(s.rows("topics", "categoryId", categoryId));
         });
         s.register("special.section.thread.list", p -> {
             int sectionId = p.get("sectionId").getAsInt();
-            if (!contains(s.table("topicSections"), "sectionId", sectionId)) {
+            if (s.find("topicSections", "sectionId", sectionId) == null) {
                 return GatewayServer.fail(-1, "专题栏目不存在");
             }
-            return GatewayServer.ok(page(rows(s.table("threads"), "sectionId", sectionId), p));
+            return GatewayServer.ok(page(s.rows("threads", "sectionId", sectionId), p));
         });
         s.register("special.course.study.duration", p -> {
             int studentId = p.get("studentId").getAsInt();
             JsonArray content = new JsonArray();
             for (JsonElement courseId : p.getAsJsonArray("courseIdList")) {
                 double seconds = 0;
-                for (JsonElement row : rows(s.table("courseStudy"), "courseId", courseId.getAsInt())) {
+                for (JsonElement row : s.rows("courseStudy", "courseId", courseId.getAsInt())) {
                     if (row.getAsJsonObject().get("studentId").getAsInt() == studentId) {
                         seconds = row.getAsJsonObject().get("learningDuration").getAsDouble();
                     }
@@ -53,24 +53,6 @@ public class CommunityMethods {
             }
             return GatewayServer.ok(content);
         });
-    }
-
-    /**
-     * The rows whose key holds the value, in table order.
-     */
-    static JsonArray rows(JsonArray table, String key, int value) {
-        JsonArray found = new JsonArray();
-        for (JsonElement row : table) {
-            JsonElement field = row.getAsJsonObject().get(key);
-            if (field != null && field.getAsInt() == value) {
-                found.add(row);
-            }
-        }
-        return found;
-    }
-
-    static boolean contains(JsonArray table, String key, int value) {
-        return rows(table, key, value).size() > 0;
     }
 
     /**

@@ -5,26 +5,15 @@
  */
 package com.normetix.stub.gateway;
 
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class CompanyMethods {
 
     static void register(GatewayServer s) {
         s.register("sns.forum.module.list", p -> {
-            for (JsonElement row : s.table("forums")) {
-                if (row.getAsJsonObject().get("forumId").getAsString().equals(p.get("forumId").getAsString())) {
-                    return GatewayServer.ok(row);
-                }
-            }
-            return GatewayServer.fail(-1, "论坛不存在");
+            JsonObject forum = s.find("forums", "forumId", p.get("forumId").getAsString());
+            return forum == null ? GatewayServer.fail(-1, "论坛不存在") : GatewayServer.ok(forum);
         });
-        s.register("sns.thread.query", p -> {
-            for (JsonElement row : s.table("threads")) {
-                if (row.getAsJsonObject().get("threadId").getAsString().equals(p.get("threadId").getAsString())) {
-                    return GatewayServer.ok(row);
-                }
-            }
-            return GatewayServer.ok(null);
-        });
+        s.register("sns.thread.query", p -> GatewayServer.ok(s.find("threads", "threadId", p.get("threadId").getAsString())));
     }
 }

@@ -6,6 +6,7 @@
 package com.normetix.stub.gateway;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,7 +33,7 @@ public class GatewayServer {
     private final HttpServer server;
     private final Map<String, Function<JsonObject, Reply>> methods = new HashMap<>();
     /** The store: each table is a JSON array of rows, keyed by table name. */
-    public final JsonObject store;
+    private final JsonObject store;
 
     /** What a method answers: code 1 is success; content may be null. */
     public static class Reply {
@@ -80,19 +81,42 @@ public class GatewayServer {
         return running;
     }
 
-    public static synchronized void stop() {
-        if (running != null) {
-            running.server.stop(0);
-            running = null;
-        }
-    }
-
     public void register(String method, Function<JsonObject, Reply> handler) {
         methods.put(method, handler);
     }
 
-    public com.google.gson.JsonArray table(String name) {
+    public JsonArray table(String name) {
         return store.getAsJsonArray(name);
+    }
+
+    /**
+     * The rows of the table whose key holds the value (compared as text), in table order.
+     */
+    public JsonArray rows(String table, String key, Object value) {
+        JsonArray found = new JsonArray();
+        for (JsonElement row : table(table)) {
+            JsonElement field = row.getAsJsonObject().get(key);
+            if (field != null && field.getAsString().equals(String.valueOf(value))) {
+                found.add(row);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The first of those rows, or null.
+     */
+    public JsonObject find(String table, String key, Object value) {
+        JsonArray found = rows(table, key, value);
+        return found.size() == 0 ? null : found.get(0).getAsJsonObject();
+    }
+
+    /**
+     * A request's or row's value as text, "" when it has none.
+     */
+    static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private void handle(HttpExchange exchange) throws IOException {

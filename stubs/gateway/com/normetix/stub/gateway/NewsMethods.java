@@ -13,13 +13,13 @@ public class NewsMethods {
 
     static void register(GatewayServer s) {
         s.register("special.tag.section.list", p -> {
-            if (!CommunityMethods.contains(s.table("topicSections"), "sectionId", p.get("tagId").getAsInt())) {
+            if (s.find("topicSections", "sectionId", p.get("tagId").getAsInt()) == null) {
                 return GatewayServer.fail(-1, "专题标签不存在");
             }
             JsonArray content = new JsonArray();
-            for (JsonElement row : CommunityMethods.rows(s.table("topicSections"), "parentId", p.get("tagId").getAsInt())) {
+            for (JsonElement row : s.rows("topicSections", "parentId", p.get("tagId").getAsInt())) {
                 JsonObject section = row.getAsJsonObject().deepCopy();
-                JsonArray threads = CommunityMethods.rows(s.table("threads"), "sectionId", section.get("sectionId").getAsInt());
+                JsonArray threads = s.rows("threads", "sectionId", section.get("sectionId").getAsInt());
                 JsonObject first = new JsonObject();
                 first.addProperty("pageNum", 1);
                 first.add("pageSize", p.get("contentSize"));

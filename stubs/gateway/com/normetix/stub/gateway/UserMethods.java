@@ -13,10 +13,10 @@ class UserMethods {
         // A user's community counts: the user's "user_sns" row, all zero when the user has none.
         s.register("sns.user.info.query", params -> {
             int userId = params.get("userId").getAsInt();
-            if (find(s, "users", "userId", userId) == null) {
+            if (s.find("users", "userId", userId) == null) {
                 return GatewayServer.fail(404, "用户不存在");
             }
-            JsonObject row = find(s, "user_sns", "userId", userId);
+            JsonObject row = s.find("user_sns", "userId", userId);
             JsonObject content = row == null ? new JsonObject() : row.deepCopy();
             content.addProperty("userId", userId);
             return GatewayServer.ok(content);
@@ -38,35 +38,35 @@ class UserMethods {
         });
         // The real name (2 to 20 characters) and, when given, the nickname of the user's row.
         s.register("user.info.update", params -> {
-            JsonObject user = find(s, "users", "userId", params.get("userId").getAsInt());
+            JsonObject user = s.find("users", "userId", params.get("userId").getAsInt());
             if (user == null) {
                 return GatewayServer.fail(404, "用户不存在");
             }
-            String userName = text(params, "userName").trim();
+            String userName = GatewayServer.text(params, "userName").trim();
             if (userName.length() < 2 || userName.length() > 20) {
                 return GatewayServer.fail(-1, "姓名须为2到20个字");
             }
             user.addProperty("userName", userName);
-            if (!text(params, "userNickName").isEmpty()) {
-                user.addProperty("nickName", text(params, "userNickName"));
+            if (!GatewayServer.text(params, "userNickName").isEmpty()) {
+                user.addProperty("nickName", GatewayServer.text(params, "userNickName"));
             }
             return GatewayServer.ok(null);
         });
         // One extend-info pair (dataCode, dataValue) of a user, kept in the row's "extendInfo".
         s.register("user.extend.info.save", params -> {
-            JsonObject user = find(s, "users", "userId", params.get("userId").getAsInt());
+            JsonObject user = s.find("users", "userId", params.get("userId").getAsInt());
             if (user == null) {
                 return GatewayServer.fail(404, "用户不存在");
             }
-            user.getAsJsonObject("extendInfo").addProperty(text(params, "dataCode"), text(params, "dataValue"));
+            user.getAsJsonObject("extendInfo").addProperty(GatewayServer.text(params, "dataCode"), GatewayServer.text(params, "dataValue"));
             return GatewayServer.ok(null);
         });
         s.register("user.extend.info.query", params -> {
-            JsonObject user = find(s, "users", "userId", params.get("userId").getAsInt());
+            JsonObject user = s.find("users", "userId", params.get("userId").getAsInt());
             if (user == null) {
                 return GatewayServer.fail(404, "用户不存在");
             }
-            String dataCode = text(params, "dataCode");
+            String dataCode = GatewayServer.text(params, "dataCode");
             JsonElement value = user.getAsJsonObject("extendInfo").get(dataCode);
             if (value == null) {
                 return GatewayServer.ok(null);
@@ -79,19 +79,5 @@ class UserMethods {
         });
         // The user categories (training categories) of the "training_categories" table.
         s.register("user.training.category.list", params -> GatewayServer.ok(s.table("training_categories")));
-    }
-
-    private static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    static JsonObject find(GatewayServer s, String table, String key, int id) {
-        for (JsonElement row : s.table(table)) {
-            if (row.getAsJsonObject().get(key).getAsInt() == id) {
-                return row.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

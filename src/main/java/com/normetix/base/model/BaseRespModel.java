@@ -11,15 +11,17 @@ public class BaseRespModel {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
+    /**
+     * A reply whose code is not 1 becomes an error with the server's message.
+     */
+    public static <R extends BaseRespModel> R checked(R resp) {
+        if (resp.getCode() != 1) {
+            throw new IllegalStateException(resp.getMessage());
+        }
+        return resp;
     }
 }

@@ -110,16 +110,8 @@ public class UserInfoModel implements Serializable {
         this.identityNumber = identityNumber;
     }
 
-    public int getIdentityType() {
-        return identityType;
-    }
-
     public void setIdentityType(int identityType) {
         this.identityType = identityType;
-    }
-
-    public boolean isProFarmer() {
-        return proFarmer;
     }
 
     public void setProFarmer(boolean proFarmer) {
@@ -128,14 +120,6 @@ public class UserInfoModel implements Serializable {
 
     public LocationModel getLocation() {
         return location;
-    }
-
-    public void setLocation(LocationModel location) {
-        this.location = location;
-    }
-
-    public LocationModel getIndustryLocation() {
-        return industryLocation;
     }
 
     public void setIndustryLocation(LocationModel industryLocation) {

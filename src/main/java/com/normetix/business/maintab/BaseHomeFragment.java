@@ -15,15 +15,12 @@ import androidx.fragment.app.Fragment;
  */
 public class BaseHomeFragment extends Fragment {
     private static final String ARG_TITLE = "title";
-    private static final String ARG_SECTION_TYPE = "section_type";
-    private static final String ARG_LOCATION_LEVEL = "location_level";
     private static final String ARG_LOCATION = "location";
 
     /**
      * Selects the location (of the level: 1 province, 2 city, 3 county) when the page opens.
      */
     public void locationDefaultSelect(int level, String location) {
-        requireArguments().putInt(ARG_LOCATION_LEVEL, level);
         requireArguments().putString(ARG_LOCATION, location);
     }
 
@@ -44,7 +41,6 @@ public class BaseHomeFragment extends Fragment {
         }
 
         public Builder setSectionType(int sectionType) {
-            arguments.putInt(ARG_SECTION_TYPE, sectionType);
             return this;
         }
 

@@ -2,7 +2,8 @@ package com.normetix.common.utils;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
+
+import com.githang.statusbar.StatusBarCompat;
 
 public class UIUtil {
 
@@ -14,10 +15,6 @@ public class UIUtil {
      * Colours the status bar; darkText asks for dark icons on a light bar.
      */
     public static void setStatusBarColor(Activity activity, int color, boolean darkText) {
-        activity.getWindow().setStatusBarColor(color);
-        View decor = activity.getWindow().getDecorView();
-        int flags = decor.getSystemUiVisibility();
-        decor.setSystemUiVisibility(darkText ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-                : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        StatusBarCompat.setStatusBarColor(activity, color, darkText);
     }
 }

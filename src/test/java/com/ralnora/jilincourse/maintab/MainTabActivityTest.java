@@ -47,7 +47,6 @@ public class MainTabActivityTest {
 
     @Test
     public void launcherOpensHomeAndEachTabShowsItsPage() {
-        TestSupport.gateway();
         TestSupport.cacheUser(1);
         MainTabActivity activity = launch();
 

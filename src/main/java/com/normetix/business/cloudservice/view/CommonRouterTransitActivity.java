@@ -18,9 +18,7 @@ public class CommonRouterTransitActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news_transit);
         CommonRouterViewModel model = (CommonRouterViewModel) getIntent().getSerializableExtra("extra_data");
-        if (model != null) {
-            CommonRouterTool.getDefault().jumpToTargetView(this, model);
-        }
+        CommonRouterTool.getDefault().jumpToTargetView(this, model);
         finish();
     }
 }

@@ -36,23 +36,13 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         this.userService = userService;
     }
 
-    /**
-     * A reply whose code is not 1 becomes an error with the server's message.
-     */
-    public static <R extends BaseRespModel> R checked(R resp) {
-        if (resp.getCode() != 1) {
-            throw new IllegalStateException(resp.getMessage());
-        }
-        return resp;
-    }
-
     @Override
     public Observable<List<NgHotTopicItemViewModel>> loadHotTopicList(int pageNum, int pageSize) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
         return communityService.loadHotTopicList(ServerUrlUtil.getUri("sns.subject.list", "1.0"), params)
-                .map(resp -> toHotTopics(checked(resp)))
+                .map(resp -> toHotTopics(BaseRespModel.checked(resp)))
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
@@ -61,7 +51,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         HashMap<String, Object> params = new HashMap<>();
         params.put("categoryId", categoryId);
         return communityService.loadCompanyTopicList(ServerUrlUtil.getUri("sns.subject.company.list", "1.0"), params)
-                .map(resp -> toHotTopics(checked(resp)))
+                .map(resp -> toHotTopics(BaseRespModel.checked(resp)))
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
@@ -102,7 +92,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         return communityService.loadTopicSectionThreadList(ServerUrlUtil.getUri("special.section.thread.list", "1.0"), params)
                 .map(resp -> {
                     NgTopicListItemViewModel model = new NgTopicListItemViewModel();
-                    if (checked(resp).getContent() != null) {
+                    if (BaseRespModel.checked(resp).getContent() != null) {
                         for (CommunityArticleDetailResponseModel.ArticleDetailModel detail : resp.getContent()) {
                             model.getContent().add(CommunityArticleRecyclerViewModel.buildUserFavoriteVideoItem(detail));
                         }
@@ -117,7 +107,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         return communityService.getCourseStudyDurationList(ServerUrlUtil.getUri("special.course.study.duration", "1.0"), params)
                 .map(resp -> {
                     List<CommunityArticleRecyclerViewModel> list = new ArrayList<>();
-                    for (SpecialInfoListRespModel.SpecialInfoContentModel content : checked(resp).getContent()) {
+                    for (SpecialInfoListRespModel.SpecialInfoContentModel content : BaseRespModel.checked(resp).getContent()) {
                         CommunityArticleRecyclerViewModel item = new CommunityArticleRecyclerViewModel();
                         item.relevantArticleId = String.valueOf(content.getCourseId());
                         item.studyDuration = (int) content.getLearningDuration();
@@ -133,7 +123,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         HashMap<String, Object> params = new HashMap<>();
         params.put("threadId", threadId);
         return communityService.threadQuery(ServerUrlUtil.getUri("sns.thread.query", "1.0"), params)
-                .map(resp -> ArticleDetailViewModel.build(checked(resp).getContent()))
+                .map(resp -> ArticleDetailViewModel.build(BaseRespModel.checked(resp).getContent()))
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
@@ -143,7 +133,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         params.put("forumId", forumId);
         params.put("userId", userId);
         return communityService.loadCompanyForum(ServerUrlUtil.getUri("sns.forum.module.list", "1.0"), params)
-                .map(resp -> checked(resp).getContent())
+                .map(resp -> BaseRespModel.checked(resp).getContent())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 }

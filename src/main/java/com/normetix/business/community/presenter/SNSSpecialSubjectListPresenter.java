@@ -20,10 +20,7 @@ public class SNSSpecialSubjectListPresenter extends BasePresenter<CommunityInter
             if (list.size() < size) {
                 view.noMoreData();
             }
-        }, throwable -> {
-            Timber.e(throwable);
-            view.receiveDataError(throwable.getMessage());
-        });
+        }, this::failed);
     }
 
     /**
@@ -33,9 +30,11 @@ public class SNSSpecialSubjectListPresenter extends BasePresenter<CommunityInter
         interactor.loadCompanyTopicList(categoryId).subscribe(list -> {
             view.receiveData(list);
             view.noMoreData();
-        }, throwable -> {
-            Timber.e(throwable);
-            view.receiveDataError(throwable.getMessage());
-        });
+        }, this::failed);
+    }
+
+    private void failed(Throwable throwable) {
+        Timber.e(throwable);
+        view.receiveDataError(throwable.getMessage());
     }
 }

@@ -3,7 +3,7 @@ package com.normetix.business.news.interactor;
 import com.normetix.api.ServerUrlUtil;
 import com.normetix.api.service.CommunityService;
 import com.normetix.api.service.NewsService;
-import com.normetix.business.community.interactor.CommunityInteractorImpl;
+import com.normetix.base.model.BaseRespModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.response.CommunityArticleDetailResponseModel;
 import com.normetix.business.news.model.NgTopicItemModel;
@@ -39,7 +39,7 @@ public class NewsInteractorImpl implements NewsInteractor {
                     NgTopicItemModel result = new NgTopicItemModel();
                     result.tagId = model.tagId;
                     result.tagName = model.tagName;
-                    if (CommunityInteractorImpl.checked(resp).getContent() != null) {
+                    if (BaseRespModel.checked(resp).getContent() != null) {
                         for (TopicSectionListRespModel.SectionContent content : resp.getContent()) {
                             NgTopicItemModel.SectionModel section = new NgTopicItemModel.SectionModel();
                             section.sectionId = content.sectionId;

@@ -2,6 +2,7 @@ package com.normetix.business.profarmer.interactor;
 
 import com.normetix.api.ServerUrlUtil;
 import com.normetix.api.service.UserService;
+import com.normetix.base.model.BaseRespModel;
 import com.normetix.business.profarmer.model.IndustryInfoRespModel.IndustryInfoBo;
 import com.normetix.business.profarmer.model.NGCityRespModel.NGCityModel;
 import com.normetix.business.profarmer.model.NGCountyRespModel.NGCountyModel;
@@ -84,12 +85,8 @@ public class ProFarmerInteractorImpl implements ProFarmerInteractor {
     @Override
     public Observable<List<TrainingTypeModel>> getTrainingTypeList() {
         return userService.queryTrainingType(ServerUrlUtil.getUri("user.training.category.list", "1.0"), new HashMap<>())
-                .map(respModel -> {
-                    if (respModel.getCode() != 1) {
-                        throw new IllegalStateException(respModel.getMessage());
-                    }
-                    return respModel.getContent();
-                }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+                .map(respModel -> BaseRespModel.checked(respModel).getContent())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
     @Override

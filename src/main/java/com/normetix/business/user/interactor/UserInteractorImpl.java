@@ -79,9 +79,13 @@ public class UserInteractorImpl implements UserInteractor {
     @Override
     public Observable<Integer> loadJnyUserTotalStudyInfo(HashMap<String, Object> params) {
         return userService.loadJnyUserTotalStudyInfo(ServerUrlUtil.getUri("jny.student.learning.duration.total", "1.0"), params)
-                // The total is in seconds; a failed reply counts as no study time.
-                .map(respModel -> respModel.getCode() == 1 && respModel.getContent() != null
-                        ? (int) respModel.getContent().getLearningDuration() : 0)
+                // The total is in seconds; a failed reply errors with the server's message.
+                .map(respModel -> {
+                    if (respModel.getCode() != 1 || respModel.getContent() == null) {
+                        throw new IllegalStateException(respModel.getMessage());
+                    }
+                    return (int) respModel.getContent().getLearningDuration();
+                })
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -252,9 +256,7 @@ public class UserInteractorImpl implements UserInteractor {
                 .map(respModel -> {
                     // A failed query errors with the server's message; no saved value is a model
                     // with successGetInfo FALSE.
-                    if (respModel.getCode() != 1) {
-                        throw new IllegalStateException(respModel.getMessage());
-                    }
+                    BaseRespModel.checked(respModel);
                     UserExtendInfoViewModel viewModel = new UserExtendInfoViewModel();
                     viewModel.userID = userId;
                     viewModel.dataCode = extendInfoKey;

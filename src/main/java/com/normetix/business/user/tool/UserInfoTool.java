@@ -44,7 +44,6 @@ public class UserInfoTool implements UserInfoToolContract {
         UserInfoUpdateRequestModel requestModel = new UserInfoUpdateRequestModel();
         requestModel.userId = userInfoModel.getUserId();
         requestModel.userName = userInfoModel.getUserName();
-        requestModel.userNickName = userInfoModel.getNickName();
         return requestModel;
     }
 

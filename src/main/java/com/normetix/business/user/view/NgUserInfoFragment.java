@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -204,12 +203,12 @@ public class NgUserInfoFragment extends Fragment implements UserInfoView {
 
     @Override
     public void showToast(CharSequence message) {
-        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        ((BaseView) requireActivity()).showToast(message);
     }
 
     @Override
     public void showLongToast(CharSequence message) {
-        Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
+        ((BaseView) requireActivity()).showLongToast(message);
     }
 
     @Override

@@ -13,13 +13,6 @@ public class NormetixShareParams {
      * The platform reports to it directly.
      */
     public interface ShareResultListener extends SharePlatform.Callback {
-        void onComplete();
-
-        void onError();
-
-        void onCancel();
-
-        void onAppNotFound(int shareType);
     }
 
     public static class Builder {

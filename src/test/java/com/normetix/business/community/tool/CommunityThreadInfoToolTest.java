@@ -1,10 +1,8 @@
 package com.normetix.business.community.tool;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.normetix.base.model.CommonInterfaceCallback;
 import com.normetix.business.cloudservice.tool.GatewayConfigTool;
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,47 +23,23 @@ import timber.log.Timber;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunityThreadInfoToolTest {
-    /** The routes that ended at the router, in order. */
-    public static final List<String> routes = new ArrayList<>();
-    public static final Timber.Tree ROUTES = new Timber.Tree() {
-        @Override
-        protected void log(int priority, String tag, String message, Throwable t) {
-            if (message.startsWith("unknown route ")) {
-                routes.add(message.substring("unknown route ".length()));
-            }
-        }
-    };
     private Activity host;
 
     @Before
     public void setUp() {
-        routes.clear();
-        Timber.plant(ROUTES);
-        TestSupport.gateway();
+        Timber.plant(TestSupport.ROUTES);
         TestSupport.cacheUser(1);
         host = Robolectric.buildActivity(TestZeroActivity.class).setup().get();
     }
 
     @After
     public void tearDown() {
-        Timber.uproot(ROUTES);
-    }
-
-    /**
-     * Where a jump ended: the route the router did not know, the Flutter page, or the toast.
-     */
-    public static String ending(Activity host) {
-        TestSupport.idleUntil(() -> !routes.isEmpty() || ShadowToast.getLatestToast() != null
-                || shadowOf(host).peekNextStartedActivity() != null);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        return started != null ? started.getStringExtra("route")
-                : routes.isEmpty() ? ShadowToast.getTextOfLatestToast() : routes.get(0);
+        Timber.uproot(TestSupport.ROUTES);
     }
 
     private String jump(String threadId) {
-        routes.clear();
-        CommunityThreadInfoTool.newInstance().jumpToThreadDetailInfoView(host, threadId, "section", false, 0);
-        return ending(host);
+        return TestSupport.ending(host,
+                () -> CommunityThreadInfoTool.newInstance().jumpToThreadDetailInfoView(host, threadId, "section", false, 0));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -78,8 +77,7 @@ public class SNSSpecialSubjectListActivityTest {
 
         start(99);
         assertTrue(TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals("话题分类不存在", message.getText().toString());
+        assertEquals("话题分类不存在", TestSupport.dialogMessage());
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.normetix.business.R;
-import com.normetix.business.community.tool.CommunityThreadInfoToolTest;
 import com.ralnora.jilincourse.TestSupport;
 
 import org.junit.After;
@@ -27,19 +26,15 @@ import timber.log.Timber;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDefinedActivityTest {
-    private final List<String> routes = CommunityThreadInfoToolTest.routes;
-
     @Before
     public void setUp() {
-        routes.clear();
-        Timber.plant(CommunityThreadInfoToolTest.ROUTES);
-        TestSupport.gateway();
+        Timber.plant(TestSupport.ROUTES);
         TestSupport.cacheUser(1);
     }
 
     @After
     public void tearDown() {
-        Timber.uproot(CommunityThreadInfoToolTest.ROUTES);
+        Timber.uproot(TestSupport.ROUTES);
     }
 
     private static RecyclerView open(String forumId) {
@@ -57,9 +52,7 @@ public class CompanyDefinedActivityTest {
     }
 
     private String tap(RecyclerView entries, int entry) {
-        routes.clear();
-        entries.getChildAt(entry).performClick();
-        return CommunityThreadInfoToolTest.ending((CompanyDefinedActivity) entries.getContext());
+        return TestSupport.ending((CompanyDefinedActivity) entries.getContext(), () -> entries.getChildAt(entry).performClick());
     }
 
     @Test

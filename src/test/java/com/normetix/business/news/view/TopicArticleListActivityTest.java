@@ -88,7 +88,6 @@ public class TopicArticleListActivityTest {
     public void anUnknownSectionShowsTheServersMessage() {
         start(999);
         assertTrue(TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals("专题栏目不存在", message.getText().toString());
+        assertEquals("专题栏目不存在", TestSupport.dialogMessage());
     }
 }

@@ -72,7 +72,6 @@ public class TopicSectionActivityTest {
 
         start(999, "未知");
         assertTrue(TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals("获取数据失败", message.getText().toString());
+        assertEquals("获取数据失败", TestSupport.dialogMessage());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,11 +79,6 @@ public class JnyUserInfoCompleteActivityTest {
         throw new AssertionError("no entry " + name);
     }
 
-    private static String hudMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void newUserFillsPicksSubmitsAndTheProfileIsCachedAndSaved() {
         JnyUserInfoCompleteActivity activity = start(2);
@@ -103,7 +96,7 @@ public class JnyUserInfoCompleteActivityTest {
         assertTrue(submit(activity).isEnabled());
 
         submit(activity).performClick();
-        assertTrue(TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog().isShowing() && "资料已完善".equals(hudMessage())));
+        assertTrue(TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog().isShowing() && "资料已完善".equals(TestSupport.dialogMessage())));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         assertTrue(activity.isFinishing());
         HashMap<String, String> cached = UserInfoManager.getUserInfo(activity).getExtendInfo();
@@ -164,7 +157,7 @@ public class JnyUserInfoCompleteActivityTest {
         ((EditText) activity.findViewById(R.id.edt_name)).setText("张");
         ((EditText) activity.findViewById(R.id.edt_company_name)).setText("绿源合作社");
         submit(activity).performClick();
-        assertTrue(TestSupport.idleUntil(() -> "姓名须为2到20个字".equals(hudMessage())));
+        assertTrue(TestSupport.idleUntil(() -> "姓名须为2到20个字".equals(TestSupport.dialogMessage())));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         assertFalse(activity.isFinishing());
         assertEquals("农安县绿源种植合作社", UserInfoManager.getUserInfo(activity).getExtendInfo().get("companyName"));

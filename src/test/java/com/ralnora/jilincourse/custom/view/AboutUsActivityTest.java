@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.normetix.business.databinding.ActivityAboutAppBinding;
 import com.normetix.common.utils.AppInstallUtil;
 import com.ralnora.jilincourse.R;
 

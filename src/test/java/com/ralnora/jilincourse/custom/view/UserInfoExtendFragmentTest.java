@@ -68,7 +68,6 @@ public class UserInfoExtendFragmentTest {
 
     @Test
     public void showsTheCachedUserItsCountsStudyTimeAndGridsAndRoutesATappedItem() {
-        TestSupport.gateway();
         TestSupport.cacheUser(1);
         MainTabActivity activity = MainTabActivityTest.launch();
         FragmentNgUserInfoBinding binding = openUserTab(activity);

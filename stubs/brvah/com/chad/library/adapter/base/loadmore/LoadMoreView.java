@@ -17,7 +17,6 @@ public abstract class LoadMoreView {
     public static final int STATUS_END = 4;
 
     private int mLoadMoreStatus = STATUS_DEFAULT;
-    private boolean mLoadMoreEndGone = false;
 
     public void setLoadMoreStatus(int loadMoreStatus) {
         mLoadMoreStatus = loadMoreStatus;
@@ -31,14 +30,6 @@ public abstract class LoadMoreView {
         holder.setGone(getLoadingViewId(), mLoadMoreStatus == STATUS_LOADING);
         holder.setGone(getLoadFailViewId(), mLoadMoreStatus == STATUS_FAIL);
         holder.setGone(getLoadEndViewId(), mLoadMoreStatus == STATUS_END);
-    }
-
-    public final void setLoadMoreEndGone(boolean loadMoreEndGone) {
-        mLoadMoreEndGone = loadMoreEndGone;
-    }
-
-    public final boolean isLoadEndMoreGone() {
-        return getLoadEndViewId() == 0 || mLoadMoreEndGone;
     }
 
     public View createView(ViewGroup parent) {
