@@ -144,6 +144,10 @@ public class SNSSpecialSubjectListActivity extends BaseActivity<ActivitySnsspeci
         showHUD(msg, -1);
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        // A failed later page is asked for again when the footer is tapped.
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
         // Stops both spinners, whichever one started the request.
         adapter.loadMoreFail();
     }

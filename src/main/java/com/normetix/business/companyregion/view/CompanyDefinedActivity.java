@@ -136,6 +136,8 @@ public class CompanyDefinedActivity extends BaseActivity<ActivityCompanyDefinedB
         // does nothing.
         if (item.source.equals("EDU")){
             FlutterModuleTool.getDefault().jumpToNew2022CourseDetailPage(this,Integer.parseInt(item.communityViewModel.relevantArticleId));
+        }else if (currentClickItem == null){
+            // The screen paused before the reply came, and the tap was dropped with the item.
         }else if (currentClickItem.getContentType().equals("OUTER")){
             HashMap<String,Object> map = new HashMap<>();
             map.put("extra_data", new WebViewParams.Maker().setUrl(currentClickItem.getContent()).make());

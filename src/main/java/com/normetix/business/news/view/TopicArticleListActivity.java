@@ -206,6 +206,10 @@ public class TopicArticleListActivity extends BaseActivity<ActivityTopicArticleL
         showHUD(message, -1);
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        // A failed later page is asked for again when the footer is tapped.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
@@ -213,11 +217,11 @@ public class TopicArticleListActivity extends BaseActivity<ActivityTopicArticleL
     public void loadCourseStudyInfoSuccess(List<CommunityArticleRecyclerViewModel> courseStudyInfoList) {
         // Results are matched by position. The n-th entry of courseStudyInfoList goes to the n-th
         // key, in the order the course ids were requested.
-        // The list must have at least as many entries as matching keys, or get(count) throws.
+        // A shorter list fills only the first keys.
         int count = 0;
         for (int key : hasCourseInfoMap.keySet()) {
             IInfomationItem article = (IInfomationItem) adapter.getData().get(key);
-            if (article instanceof CommunityArticleRecyclerViewModel) {
+            if (article instanceof CommunityArticleRecyclerViewModel && count < courseStudyInfoList.size()) {
                 ((CommunityArticleRecyclerViewModel) article).studyDuration = courseStudyInfoList.get(count).studyDuration;
                 // Redraws only the changed row.
                 adapter.notifyItemChanged(key);

@@ -103,12 +103,12 @@ public class TopicSectionActivity extends BaseActivity<ActivityTopicSectionBindi
 
     @Override
     public void loadCourseStudyInfoSuccess(List<CommunityArticleRecyclerViewModel> courseStudyInfoList) {
-        // Results are matched by position against the order the course ids were requested. The
-        // response must be at least as long as the matching keys.
+        // Results are matched by position against the order the course ids were requested. A
+        // shorter response fills only the first keys.
         int count = 0;
         for (int key : hasCourseInfoMap.keySet()) {
             IInfomationItem article = (IInfomationItem) adapter.getData().get(key);
-            if (article instanceof CommunityArticleRecyclerViewModel) {
+            if (article instanceof CommunityArticleRecyclerViewModel && count < courseStudyInfoList.size()) {
                 ((CommunityArticleRecyclerViewModel) article).studyDuration = courseStudyInfoList.get(count).studyDuration;
                 adapter.notifyItemChanged(key);
                 count++;

@@ -135,7 +135,7 @@ public class ShortVideoInteractorImpl implements ShortVideoInteractor {
                         return viewModel;
                     }
                 }else {
-                    return null;
+                    throw new IllegalStateException(certifyQueryRespModel.getMessage());
                 }
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
@@ -178,8 +178,8 @@ public class ShortVideoInteractorImpl implements ShortVideoInteractor {
         params.put("demoType", demoType);
         return shortVideoService.getShortVideoDemo(ServerUrlUtil.getUri("sns.thread.shortVideo.demo", "POST" ,"1.1"), params)
                 .map((Function<ShortVideoDemoRespModel, ShortVideoDemoViewModel>) shortVideoDemoRespModel -> {
-                    ShortVideoDemoViewModel shortVideoDemoViewModel = null;
-                    // A model is built only when the code is 1 and content is non-null.
+                    ShortVideoDemoViewModel shortVideoDemoViewModel = new ShortVideoDemoViewModel(null, null, null, null);
+                    // Filled only when the code is 1 and content is non-null; else the model stays empty.
                     if (shortVideoDemoRespModel.getCode() == 1 && shortVideoDemoRespModel.getContent() != null){
                         ShortVideoDemoRespModel.DemoModel demoModel = shortVideoDemoRespModel.getContent();
                         shortVideoDemoViewModel = new ShortVideoDemoViewModel(demoModel.getVideoTitle(), demoModel.getVideoUrl(), demoModel.getVideoImage(), demoModel.getImage());

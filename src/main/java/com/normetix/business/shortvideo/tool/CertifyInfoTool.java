@@ -176,7 +176,7 @@ public class CertifyInfoTool implements ICertifiyInfoTool {
 
     @CheckLogin
     private void jnyAuthorization(CommonInterfaceCallback<Boolean> callback) {
-        // A failed region load invokes neither success nor failed on callback.
+        // A failed region load arrives as an empty region, which gets the dialog below.
         UserInfoTool.getDefault().loadUserTrainingRegion(new TrainingRegionCallback(this, callback));
     }
 
@@ -193,8 +193,8 @@ public class CertifyInfoTool implements ICertifiyInfoTool {
             // city B, county C.
             String[] arr = trainingRegion.split("-");
             province = arr[0];
-            city = arr[1];
-            county = arr[2];
+            city = arr.length > 1 ? arr[1] : "";
+            county = arr.length > 2 ? arr[2] : "";
             // Re-joining keeps only the first three parts, e.g. "A-B-C-D" is stored as "A-B-C".
             // The result is then cached with the user info.
             userInfoModel.getExtendInfo().put("trainingRegion", province + "-" + city + "-" + county);

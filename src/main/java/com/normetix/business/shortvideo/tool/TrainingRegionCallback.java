@@ -3,8 +3,8 @@ package com.normetix.business.shortvideo.tool;
 import com.normetix.base.model.CommonInterfaceCallback;
 
 /**
- * Passes the loaded region to internalJnyAuthorization with the original callback; failures are
- * ignored.
+ * Passes the loaded region to internalJnyAuthorization with the original callback; failures go
+ * to the original callback's failed.
  */
 class TrainingRegionCallback implements CommonInterfaceCallback<String> {
     final CertifyInfoTool tool;
@@ -22,6 +22,6 @@ class TrainingRegionCallback implements CommonInterfaceCallback<String> {
 
     @Override
     public void failed(String error) {
-
+        callback.failed(error);
     }
 }

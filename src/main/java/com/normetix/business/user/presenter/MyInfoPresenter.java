@@ -92,6 +92,8 @@ public class MyInfoPresenter extends BasePresenter<UserInteractor, UserInfoView>
                     // class it was requested for. flag is passed back unchanged.
                     courseUserViewModel.yunClassId = yunClassId;
                     view.getUserLearningTimeSuccess(courseUserViewModel, flag);
+                }, throwable -> {
+                    Timber.e(throwable);
                 });
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normetix.business.R;
 import com.normetix.business.community.model.NgHotTopicItemViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
+import com.normetix.business.community.presenter.SNSSpecialSubjectListPresenter;
 import com.normetix.business.community.view.adapter.SNSSpecialSubjetRecyclerAdapter;
 import com.normetix.common.CommonBottomShowViewTool;
 import com.ralnora.jilincourse.TestSupport;
@@ -47,7 +48,19 @@ public class SNSSpecialSubjectListActivityTest {
         assertTrue(TestSupport.idleUntil(() -> adapter.getData().size() == 8));
         assertEquals("玉米秸秆还田技术要点", adapter.getData().get(0).topicTitle);
 
+        // The first load-more fails; a tap on the footer asks for the same page again.
+        SNSSpecialSubjectListPresenter server = activity.presenter;
+        activity.presenter = new SNSSpecialSubjectListPresenter() {
+            @Override
+            public void loadSubjectData(int page, int size) {
+                activity.presenter = server;
+                activity.receiveDataError("网络错误");
+            }
+        };
         list.scrollToPosition(adapter.getItemCount() - 1);
+        assertTrue(TestSupport.idleUntil(() -> list.findViewById(R.id.txt_load_fail) != null
+                && list.findViewById(R.id.txt_load_fail).getVisibility() == View.VISIBLE));
+        list.findViewHolderForAdapterPosition(8).itemView.performClick();
         assertTrue(TestSupport.idleUntil(() -> adapter.getData().size() == 11));
         assertEquals("庭院经济发展", adapter.getData().get(10).topicTitle);
         list.scrollToPosition(adapter.getItemCount() - 1);

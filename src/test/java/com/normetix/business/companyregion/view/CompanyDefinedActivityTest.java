@@ -1,6 +1,7 @@
 package com.normetix.business.companyregion.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -77,6 +78,12 @@ public class CompanyDefinedActivityTest {
         assertEquals("web_view", tap(entries(sections, 0), 2));
         assertEquals("user_column", tap(entries(sections, 1), 0));
         assertEquals("sns_topic", tap(entries(sections, 1), 1));
+        // The screen pauses before the reply: the tap is dropped and the reply goes nowhere.
+        CompanyDefinedActivity activity = (CompanyDefinedActivity) sections.getContext();
+        assertNull(TestSupport.ending(activity, () -> {
+            entries(sections, 0).getChildAt(2).performClick();
+            activity.onPause();
+        }));
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.view.adapter.HotInfomationRecyclerAdapter;
+import com.normetix.business.news.presenter.TopicArticleListPresenter;
 import com.ralnora.jilincourse.TestSupport;
 
 import org.junit.Test;
@@ -69,7 +70,18 @@ public class TopicArticleListActivityTest {
         assertNotNull(player);
         Jzvd.setCurrentJzvd(player);
 
+        // The first load-more fails; a tap on the footer asks for the same page again.
+        TopicArticleListPresenter server = activity.presenter;
+        activity.presenter = new TopicArticleListPresenter() {
+            @Override
+            public void loadData(int sectionId, int pageNum) {
+                activity.presenter = server;
+                activity.receiveDataError("网络错误");
+            }
+        };
         list.scrollToPosition(adapter.getItemCount() - 1);
+        assertTrue(TestSupport.idleUntil(() -> "加载失败，请点我重试".equals(shownText(list.findViewHolderForAdapterPosition(10)))));
+        list.findViewHolderForAdapterPosition(10).itemView.performClick();
         assertTrue(TestSupport.idleUntil(() -> adapter.getData().size() == 13));
         assertNull(Jzvd.CURRENT_JZVD);
         assertEquals("秸秆还田十问十答", article(adapter, 12).title);

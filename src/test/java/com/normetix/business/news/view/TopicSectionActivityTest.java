@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class TopicSectionActivityTest {
 
@@ -47,6 +49,11 @@ public class TopicSectionActivityTest {
         assertTrue(TestSupport.idleUntil(() -> adapter.getData().size() == 12
                 && ((CommunityArticleRecyclerViewModel) adapter.getData().get(10)).studyDuration == 1830));
         assertEquals(750, ((CommunityArticleRecyclerViewModel) adapter.getData().get(2)).studyDuration);
+        // A reply one entry short of the two course articles fills the first and leaves the other.
+        CommunityArticleRecyclerViewModel first = new CommunityArticleRecyclerViewModel();
+        first.studyDuration = 750;
+        activity.loadCourseStudyInfoSuccess(List.of(first));
+        assertEquals(1830, ((CommunityArticleRecyclerViewModel) adapter.getData().get(10)).studyDuration);
         RecyclerView bar = activity.findViewById(R.id.recycler_view_section);
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertTrue(TestSupport.idleUntil(() -> bar.getChildCount() == 3));

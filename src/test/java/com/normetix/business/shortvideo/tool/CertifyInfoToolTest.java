@@ -78,10 +78,14 @@ public class CertifyInfoToolTest {
     }
 
     @Test
-    public void regionIsKeptToProvinceCityCounty() {
+    public void regionIsKeptToProvinceCityCountyAndOneWithoutCountyAsksForCompletion() {
+        TestSupport.cacheUser(1);
         CertifyInfoTool tool = CertifyInfoTool.newInstance();
         tool.internalJnyAuthorization("A-B-C-D", callback);
         assertEquals("A-B-C", UserInfoManager.getUserInfo(RuntimeEnvironment.getApplication()).getUserTrainingRegion());
+        assertEquals("success", result[0]);
+        tool.internalJnyAuthorization("A-B", callback);
+        assertEquals("完成实名注册，方可进行学习", TestSupport.dialogMessage());
     }
 
     @Test
