@@ -20,19 +20,11 @@ public class CityModel {
         return cityId;
     }
 
-    public int realmGet$cityId() {
-        return cityId;
-    }
-
     public int getProvinceId() {
         return provinceId;
     }
 
     public String getCityCode() {
-        return cityCode;
-    }
-
-    public String realmGet$cityCode() {
         return cityCode;
     }
 

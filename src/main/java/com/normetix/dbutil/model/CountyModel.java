@@ -34,10 +34,6 @@ public class CountyModel {
         return countyCode;
     }
 
-    public String realmGet$countyCode() {
-        return countyCode;
-    }
-
     public String getCountyName() {
         return countyName;
     }

@@ -14,11 +14,11 @@ public class ProvinceModel {
         this.provinceName = provinceName;
     }
 
-    public int realmGet$provinceId() {
+    public int getProvinceId() {
         return provinceId;
     }
 
-    public String realmGet$provinceCode() {
+    public String getProvinceCode() {
         return provinceCode;
     }
 

@@ -48,7 +48,7 @@ public class ProFarmerTool implements ProFarmerToolView {
 
     public void showJnyLocationList(Context context, String title, ProFarmerToolCallBack callBack) {
         presenter(context, title, callBack).getNormalCityList(
-                LocationDBFactory.getProvinceByName(ServerUrlUtil.defaultLocation).realmGet$provinceId());
+                LocationDBFactory.getProvinceByName(ServerUrlUtil.defaultLocation).getProvinceId());
     }
 
     public void showJnyUserCategorySelector(Context context, ProFarmerToolCallBack callBack) {

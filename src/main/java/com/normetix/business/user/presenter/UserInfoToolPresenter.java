@@ -309,21 +309,21 @@ public class UserInfoToolPresenter extends BasePresenter<UserInteractor, UserInf
         if (provinceModel == null) {
             return;
         }
-        locationModel.getProvince().areaCode = provinceModel.realmGet$provinceCode();
+        locationModel.getProvince().areaCode = provinceModel.getProvinceCode();
 
         // City lookup is keyed by the resolved province id, so a city name shared by two provinces
         // resolves to the one under this province.
-        CityModel cityModel = LocationDBFactory.getCityByProvinceIdAndCityName(provinceModel.realmGet$provinceId(), locationModel.getCity().areaName);
+        CityModel cityModel = LocationDBFactory.getCityByProvinceIdAndCityName(provinceModel.getProvinceId(), locationModel.getCity().areaName);
         if (cityModel == null) {
             return;
         }
-        locationModel.getCity().areaCode = cityModel.realmGet$cityCode();
+        locationModel.getCity().areaCode = cityModel.getCityCode();
 
-        CountyModel countyModel = LocationDBFactory.getRegionByCityIdAndRegionName(cityModel.realmGet$cityId(), locationModel.getCounty().areaName);
+        CountyModel countyModel = LocationDBFactory.getRegionByCityIdAndRegionName(cityModel.getCityId(), locationModel.getCounty().areaName);
         if (countyModel == null) {
             return;
         }
-        locationModel.getCounty().areaCode = countyModel.realmGet$countyCode();
+        locationModel.getCounty().areaCode = countyModel.getCountyCode();
 
         Timber.e("bindUserLocationCode >>> " + GsonFactory.newGson().toJson(locationModel));
     }
