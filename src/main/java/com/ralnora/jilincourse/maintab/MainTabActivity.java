@@ -14,7 +14,6 @@ import com.normetix.api.ServerUrlUtil;
 import com.normetix.business.cloudservice.tool.flutter.FlutterFragmentTool;
 import com.normetix.business.community.view.agricultureservice.AgricultureServiceMainFragment;
 import com.normetix.business.community.view.farmermoment.FarmerMomentFragment;
-import com.normetix.business.databinding.ActivityMainTabBaseBinding;
 import com.normetix.business.maintab.BaseHomeFragment;
 import com.normetix.business.maintab.MainTabBaseActivity;
 import com.normetix.business.maintab.NgOnlineHomeFragment;
@@ -45,7 +44,7 @@ public class MainTabActivity extends MainTabBaseActivity {
     protected void onResume() {
         super.onResume();
         // Position 0 is the home tab, which keeps the toolbar hidden when the activity resumes.
-        if (((ActivityMainTabBaseBinding) viewBinding).bottomBar.getCurrentTabPosition() == 0) {
+        if (viewBinding.bottomBar.getCurrentTabPosition() == 0) {
             getToolbar().setVisibility(View.GONE);
         }
     }

@@ -122,7 +122,7 @@ public class TopicArticleListActivity extends BaseActivity<ActivityTopicArticleL
         // used.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             HotInfomationRecyclerAdapter hotInfomationRecyclerAdapter = (HotInfomationRecyclerAdapter) adapter;
-            hotInfomationRecyclerAdapter.globalClickAction(view, position, (IInfomationItem) hotInfomationRecyclerAdapter.getData().get(position));
+            hotInfomationRecyclerAdapter.globalClickAction(view, position, hotInfomationRecyclerAdapter.getData().get(position));
         });
         viewBinding.recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
@@ -220,7 +220,7 @@ public class TopicArticleListActivity extends BaseActivity<ActivityTopicArticleL
         // A shorter list fills only the first keys.
         int count = 0;
         for (int key : hasCourseInfoMap.keySet()) {
-            IInfomationItem article = (IInfomationItem) adapter.getData().get(key);
+            IInfomationItem article = adapter.getData().get(key);
             if (article instanceof CommunityArticleRecyclerViewModel && count < courseStudyInfoList.size()) {
                 ((CommunityArticleRecyclerViewModel) article).studyDuration = courseStudyInfoList.get(count).studyDuration;
                 // Redraws only the changed row.

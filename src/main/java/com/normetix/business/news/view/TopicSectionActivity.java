@@ -107,7 +107,7 @@ public class TopicSectionActivity extends BaseActivity<ActivityTopicSectionBindi
         // shorter response fills only the first keys.
         int count = 0;
         for (int key : hasCourseInfoMap.keySet()) {
-            IInfomationItem article = (IInfomationItem) adapter.getData().get(key);
+            IInfomationItem article = adapter.getData().get(key);
             if (article instanceof CommunityArticleRecyclerViewModel && count < courseStudyInfoList.size()) {
                 ((CommunityArticleRecyclerViewModel) article).studyDuration = courseStudyInfoList.get(count).studyDuration;
                 adapter.notifyItemChanged(key);
@@ -133,7 +133,7 @@ public class TopicSectionActivity extends BaseActivity<ActivityTopicSectionBindi
         }
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Uses the field, since the lambda parameter of the same name hides it.
-            this.adapter.globalClickAction(view, position, (IInfomationItem) this.adapter.getData().get(position));
+            this.adapter.globalClickAction(view, position, this.adapter.getData().get(position));
         });
         viewBinding.recyclerViewList.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.recyclerViewList.addItemDecoration(new NormetixItemDecoration.Builder().setContext(this)
@@ -152,7 +152,7 @@ public class TopicSectionActivity extends BaseActivity<ActivityTopicSectionBindi
             for (NgTopicItemModel.SectionModel sectionModel : headerListAdapter.getData()) {
                 sectionModel.isSelected = false;
             }
-            NgTopicItemModel.SectionModel sectionModel = (NgTopicItemModel.SectionModel) headerListAdapter.getData().get(position);
+            NgTopicItemModel.SectionModel sectionModel = headerListAdapter.getData().get(position);
             Timber.e(sectionModel.sectionTitle);
             sectionModel.isSelected = true;
             headerListAdapter.notifyDataSetChanged();

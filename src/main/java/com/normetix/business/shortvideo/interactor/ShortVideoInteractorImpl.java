@@ -177,7 +177,7 @@ public class ShortVideoInteractorImpl implements ShortVideoInteractor {
         HashMap<String, Object> params = new HashMap<>();
         params.put("demoType", demoType);
         return shortVideoService.getShortVideoDemo(ServerUrlUtil.getUri("sns.thread.shortVideo.demo", "POST" ,"1.1"), params)
-                .map((Function<ShortVideoDemoRespModel, ShortVideoDemoViewModel>) shortVideoDemoRespModel -> {
+                .map(shortVideoDemoRespModel -> {
                     ShortVideoDemoViewModel shortVideoDemoViewModel = new ShortVideoDemoViewModel(null, null, null, null);
                     // Filled only when the code is 1 and content is non-null; else the model stays empty.
                     if (shortVideoDemoRespModel.getCode() == 1 && shortVideoDemoRespModel.getContent() != null){

@@ -150,7 +150,7 @@ public class UserInfoToolPresenter extends BasePresenter<UserInteractor, UserInf
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Timber.e((Throwable) throwable);
+                Timber.e(throwable);
                 view.loadUserInfoFailed(new SimpleViewModel(false, currentContext().getString(R.string.toast_load_user_info_failed)));
 
             }
@@ -207,7 +207,7 @@ public class UserInfoToolPresenter extends BasePresenter<UserInteractor, UserInf
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Timber.e((Throwable) throwable);
+                Timber.e(throwable);
                 view.loadUserInfoFailed(new SimpleViewModel(false, currentContext().getString(R.string.toast_load_user_info_failed)));
 
             }
@@ -596,7 +596,7 @@ public class UserInfoToolPresenter extends BasePresenter<UserInteractor, UserInf
      */
     public void loadUserExpertInfo(int expertID) {
         HashMap<String,Object> hashMap = new HashMap<>();
-        hashMap.put("expertId",(int)expertID);
+        hashMap.put("expertId",expertID);
         interactor.loadAgriculturalExpertDetail(hashMap).subscribe(simpleViewModel -> {
             if(simpleViewModel!=null){
                 view.loadExpertLocationSuccess(simpleViewModel);

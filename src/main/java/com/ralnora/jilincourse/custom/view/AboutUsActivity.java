@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralnora.jilincourse.R;
-import com.normetix.business.databinding.ActivityAboutAppBinding;
 import com.normetix.business.user.view.AboutAppActivity;
 import com.normetix.common.utils.AppInstallUtil;
 import com.normetix.common.utils.UIUtil;
@@ -35,7 +34,7 @@ public class AboutUsActivity extends AboutAppActivity {
         View view = getLayoutInflater().inflate(R.layout.item_ngonline_install, null);
         // The 86dp height is converted to pixels for the current screen density.
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIUtil.dip2pixel(this, 86)));
-        ((ActivityAboutAppBinding) viewBinding).flayoutCustom.addView(view);
+        viewBinding.flayoutCustom.addView(view);
         // The tap tracking call runs after the app-launch call, so it is recorded even though the
         // other app takes over.
         view.setOnClickListener( v -> {
