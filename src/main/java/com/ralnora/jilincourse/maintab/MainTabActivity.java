@@ -130,7 +130,7 @@ public class MainTabActivity extends MainTabBaseActivity {
             StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.normetix_full_transparent), true);
         } else if (tabResId == R.id.tab_bar_item_question) {
             UIUtil.setStatusBarColor(this, getResources().getColor(R.color.normetix_black), false);
-        } else if (Build.VERSION.SDK_INT < 23) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.normetix_text_color_placeholder), true);
         } else {
             StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.normetix_bg_content), true);

@@ -22,7 +22,7 @@ public class NgTopicItemModel implements Serializable {
 	public static class SectionModel implements IInfomationItem, Serializable {
 		@Override
 		public int getItemType() {
-			return 32;
+			return INFO_TYPE_TOPIC_SECTION_HEADER;
 		}
 
 		public int sectionId = 0;

@@ -125,7 +125,7 @@ public class TopicSectionActivity extends BaseActivity<ActivityTopicSectionBindi
 
     private void initListAdapter() {
         adapter = new HotInfomationRecyclerAdapter(this, new ArrayList<>());
-        adapter.setStickyHeaderType(32);
+        adapter.setStickyHeaderType(IInfomationItem.INFO_TYPE_TOPIC_SECTION_HEADER);
         adapter.setArticleItemActionListener(ArticleItemTool.getDefault().buildItemActionListener(this, adapter, true));
         adapter.setShowBlockExtrance(false);
         if (AppTypeModel.getAppType().equals(AppTypeModel.TYPE_JILINNY)) {
@@ -137,7 +137,7 @@ public class TopicSectionActivity extends BaseActivity<ActivityTopicSectionBindi
         });
         viewBinding.recyclerViewList.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.recyclerViewList.addItemDecoration(new NormetixItemDecoration.Builder().setContext(this)
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setColor(getResources().getColor(R.color.normetix_bg_window))
                 .setDeviderSpace(ValueUtil.dp2px(this, 0.5f))
                 .build());
