@@ -33,7 +33,7 @@ public class CommunityArticleRecyclerViewModel implements INewsItem, IInfomation
     public int userType = 0;
     public boolean hasSubscribed = false;
     public String publishTime = "";
-    public long testTime = 0;
+    public long publishTimeMillis = 0;
     public String title = "";
     public String pictureUrl = "";
     public String pictureThumbnailUrl = "";
@@ -167,18 +167,18 @@ public class CommunityArticleRecyclerViewModel implements INewsItem, IInfomation
      * All empty gives "".
      */
     public String getLocation() {
-        String province = "";
+        String location = "";
         if (!TextUtils.isEmpty(this.province)) {
-            province = this.province;
+            location = this.province;
         }
         if (!TextUtils.isEmpty(city)) {
-            province = province + city;
+            location = location + city;
         }
         if (!TextUtils.isEmpty(region)) {
-            province = province + region;
+            location = location + region;
         }
 
-        return province;
+        return location;
     }
 
     /**
@@ -188,13 +188,13 @@ public class CommunityArticleRecyclerViewModel implements INewsItem, IInfomation
      */
     @Override
     public long getCreateTime() {
-        long publishTestTime = 0;
+        long publishDateMillis = 0;
         try {
-            publishTestTime = new SimpleDateFormat("yyyy-MM-dd").parse(publishTime).getTime();
+            publishDateMillis = new SimpleDateFormat("yyyy-MM-dd").parse(publishTime).getTime();
         } catch (ParseException exception) {
             // unparsable date: fall back to 0
         }
-        return publishTestTime;
+        return publishDateMillis;
     }
 
     /**
@@ -254,7 +254,7 @@ public class CommunityArticleRecyclerViewModel implements INewsItem, IInfomation
         item.userType = ArticleItemTool.getDefault().transUserType(detail.getUserCertificateList());
         item.articleId = detail.getThreadId();
         // Keeps the raw publish time, while publishTime and createTime hold the formatted strings.
-        item.testTime = detail.getPublishTime();
+        item.publishTimeMillis = detail.getPublishTime();
         item.publishTime = AppTypeModel.isNgOnlineType() ? DateUtil.getArticlePublishTime(detail.getPublishTime()) : DateUtil.getArticleCreateTime(detail.getPublishTime());
         item.title = detail.getThreadTitle();
         item.content = detail.getThreadContent();

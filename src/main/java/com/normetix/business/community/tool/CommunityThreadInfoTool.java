@@ -154,11 +154,11 @@ public class CommunityThreadInfoTool implements BaseView {
             String params = array[1];
             array = params.split("&");
             int classroomId = 0;
-            for (String str : array) {
+            for (String param : array) {
                 // The first parameter whose text contains "classroomId=" wins. A non-numeric value
                 // parses to 0 and is reported as failure.
-                if (str.contains("classroomId=")) {
-                    classroomId = StringUtil.tryParseInt(str.replace("classroomId=", ""), 0);
+                if (param.contains("classroomId=")) {
+                    classroomId = StringUtil.tryParseInt(param.replace("classroomId=", ""), 0);
                     break;
                 }
             }

@@ -31,14 +31,14 @@ class ShareCallback implements NormetixShareParams.ShareResultListener {
     }
 
     @Override
-    public void onAppNotFound(int share_media) {
+    public void onAppNotFound(int platform) {
         // Only codes 2, 0 and 4 get a toast naming the platform. Any other code just clears the
         // progress text.
-        if (share_media == 2) {
+        if (platform == 2) {
             activity.showToast(activity.getString(R.string.toast_share_no_revelvant_platform, "QQ"));
-        } else if (share_media == 0) {
+        } else if (platform == 0) {
             activity.showToast(activity.getString(R.string.toast_share_no_revelvant_platform, "微信"));
-        } else if (share_media == 4) {
+        } else if (platform == 4) {
             activity.showToast(activity.getString(R.string.toast_share_no_revelvant_platform, "新浪微博"));
         }
         activity.dismissProgressText();

@@ -121,8 +121,7 @@ public class SNSSpecialSubjetRecyclerAdapter extends BaseQuickAdapter<NgHotTopic
         String subjectUrl = String.format("https://share.example/topic/%1$s?source=%2$s&appCode=%3$s", model.topicId, source, ServerUrlUtil.APP_CODE);
         // Falls back to the app icon when the topic has no image.
         String thumb = TextUtils.isEmpty(model.topicImage) ? ServerUrlUtil.appIconUrl : model.topicImage;
-        NormetixShareParams.Builder builder = new NormetixShareParams.Builder();
-        builder.setTitle(subjectTitle)
+        new NormetixShareParams.Builder().setTitle(subjectTitle)
                 .setText("")
                 .setArticleUrl(subjectUrl)
                 .setType(shareType)
