@@ -104,9 +104,9 @@ public abstract class MainTabBaseActivity extends BaseActivity<ActivityMainTabBa
      * Starts the pages below the status bar (true) or at the top of the window (false).
      */
     protected void updateViewPagerMarginTop(boolean marginTop) {
-        int statusBarHeight = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int statusBarHeightResId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) viewBinding.flayoutTabContent.getLayoutParams();
-        params.topMargin = marginTop && statusBarHeight != 0 ? getResources().getDimensionPixelSize(statusBarHeight) : 0;
+        params.topMargin = marginTop && statusBarHeightResId != 0 ? getResources().getDimensionPixelSize(statusBarHeightResId) : 0;
         viewBinding.flayoutTabContent.setLayoutParams(params);
     }
 

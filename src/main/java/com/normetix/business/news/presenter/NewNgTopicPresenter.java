@@ -144,13 +144,13 @@ public class NewNgTopicPresenter extends BasePresenter<NewsInteractor, NewNgTopi
 		}
 	}
 
-	private NgTopicTagItemViewModel transformToThreadList(CommunitySpecialDetailViewModel iInfomationItem) {
+	private NgTopicTagItemViewModel transformToThreadList(CommunitySpecialDetailViewModel detail) {
 		NgTopicTagItemViewModel viewModel = new NgTopicTagItemViewModel();
-		viewModel.setTopicContent(iInfomationItem.topicGuide);
-		viewModel.setTopicPicture(iInfomationItem.topicImage);
-		if (Utility.listHasElement(iInfomationItem.topicSectionList)) {
+		viewModel.setTopicContent(detail.topicGuide);
+		viewModel.setTopicPicture(detail.topicImage);
+		if (Utility.listHasElement(detail.topicSectionList)) {
 			List<NgTopicItemModel> tagList = new ArrayList<>();
-			for (NgTopicSectionModel section : iInfomationItem.topicSectionList) {
+			for (NgTopicSectionModel section : detail.topicSectionList) {
 				NgTopicItemModel model = new NgTopicItemModel();
 				model.tagId = section.sectionId;
 				model.tagName = section.sectionTitle;
@@ -167,11 +167,11 @@ public class NewNgTopicPresenter extends BasePresenter<NewsInteractor, NewNgTopi
 	private List<NgTopicItemModel> getTagList(CommunitySpecialDetailViewModel model) {
 		List<NgTopicItemModel> list = new ArrayList<>();
 		if (Utility.listHasElement(model.topicSectionList)) {
-			for (NgTopicSectionModel s : model.topicSectionList) {
-				NgTopicItemModel i = new NgTopicItemModel();
-				i.tagId = s.sectionId;
-				i.tagName = s.sectionTitle;
-				list.add(i);
+			for (NgTopicSectionModel section : model.topicSectionList) {
+				NgTopicItemModel tag = new NgTopicItemModel();
+				tag.tagId = section.sectionId;
+				tag.tagName = section.sectionTitle;
+				list.add(tag);
 			}
 		}
 		return list;

@@ -146,7 +146,7 @@ public class TopicSectionActivity extends BaseActivity<ActivityTopicSectionBindi
 
     private void initSectionAdapter() {
         headerListAdapter = new TopicSectionHeaderListAdapter();
-        headerListAdapter.setOnItemChildClickListener((adapter1, view, position) -> {
+        headerListAdapter.setOnItemChildClickListener((sectionAdapter, view, position) -> {
 
             // Single selection: every section is cleared before the tapped one is marked.
             for (NgTopicItemModel.SectionModel sectionModel : headerListAdapter.getData()) {

@@ -89,8 +89,8 @@ public class ProFarmerToolPresenter {
                 );
     }
 
-    public void getNGCountyList(int provinceId){
-        interacor.loadCountyList(provinceId)
+    public void getNGCountyList(int cityId){
+        interacor.loadCountyList(cityId)
                 .subscribe(ngCountyModels ->view.getNGCountyListSuccess(ngCountyModels),
                         throwable -> view.getDataFailure(throwable.toString())
                 );

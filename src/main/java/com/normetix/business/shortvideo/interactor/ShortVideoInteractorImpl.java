@@ -261,17 +261,17 @@ public class ShortVideoInteractorImpl implements ShortVideoInteractor {
     @Override
     public Observable<SimpleViewModel> authTwoFactor(HashMap<String, String> params) {
         return shortVideoService.authTwoFactor(ServerUrlUtil.getUri("auth.two.factor", "1.1"), params)
-                .map(authThreeFactorRespModel -> {
+                .map(authTwoFactorRespModel -> {
                     SimpleViewModel viewModel = new SimpleViewModel();
-                    viewModel.isSuccess = authThreeFactorRespModel.getCode() == 1;
-                    if (authThreeFactorRespModel.getCode() == 1) {
+                    viewModel.isSuccess = authTwoFactorRespModel.getCode() == 1;
+                    if (authTwoFactorRespModel.getCode() == 1) {
                         viewModel.message = "";
                     }else {
                         String content;
-                        if (authThreeFactorRespModel.getContent() != null) {
-                            content = authThreeFactorRespModel.getContent().getMessage();
+                        if (authTwoFactorRespModel.getContent() != null) {
+                            content = authTwoFactorRespModel.getContent().getMessage();
                         }else {
-                            content = TextUtils.isEmpty(authThreeFactorRespModel.getMessage()) ? "校验失败" : authThreeFactorRespModel.getMessage();
+                            content = TextUtils.isEmpty(authTwoFactorRespModel.getMessage()) ? "校验失败" : authTwoFactorRespModel.getMessage();
                         }
                         viewModel.message = content;
                     }

@@ -95,12 +95,12 @@ public class JnyUserInfoCompleteActivity extends BaseActivity<ActivityJnyUserInf
 
         viewBinding.edtCompanyName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 Timber.e("edtCompanyName = " + charSequence);
             }
 

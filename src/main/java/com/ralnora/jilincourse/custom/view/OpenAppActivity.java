@@ -45,14 +45,14 @@ public class OpenAppActivity extends Activity {
                 CommonRouterViewModel commonRouterViewModel = new CommonRouterViewModel();
                 commonRouterViewModel.target = target;
                 commonRouterViewModel.id = id;
-                Intent intent1 = new Intent(this, MainTabActivity.class);
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                Intent intent2 = new Intent(this, CommonRouterTransitActivity.class);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent2.putExtra("extra_data", commonRouterViewModel);
+                Intent homeIntent = new Intent(this, MainTabActivity.class);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent routerIntent = new Intent(this, CommonRouterTransitActivity.class);
+                routerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                routerIntent.putExtra("extra_data", commonRouterViewModel);
                 // Starting both as one stack puts MainTabActivity under the routed page. Pressing
                 // back from the target then lands on the main tabs instead of leaving the app.
-                startActivities(new Intent[]{intent1, intent2});
+                startActivities(new Intent[]{homeIntent, routerIntent});
             }
         }
         // Runs on every path, so this pass-through screen never stays in the task.

@@ -18,8 +18,8 @@ public class UserInfoExtendFragment extends NgUserInfoFragment {
     protected List<CommonGridItem> buildMainSection() {
         List<CommonGridItem> list = new ArrayList<>();
         HashMap<String, Object> parameter = new HashMap<>();
-        // An Integer goes under "extra_type" here, while parameter2 below puts a String under the
-        // same key.
+        // An Integer goes under "extra_type" here, while applyParameter below puts a String under
+        // the same key.
         parameter.put("extra_type", 1);
         list.add(new CommonGridItem.Builder()
                 .setTitle("我的学习")
@@ -34,13 +34,13 @@ public class UserInfoExtendFragment extends NgUserInfoFragment {
                 .setRouterConfig("ngtrain_class_detail")
                 .setParameter("1")
                 .build());
-        HashMap<String, Object> parameter2 = new HashMap<>();
-        parameter2.put("extra_type", "我的");
+        HashMap<String, Object> applyParameter = new HashMap<>();
+        applyParameter.put("extra_type", "我的");
         list.add(new CommonGridItem.Builder()
                 .setTitle("农民教育申请")
                 .setIconResId(R.drawable.icon_apply_for)
                 .setRouterConfig("pro_apply_entry")
-                .setExtraParameter(parameter2)
+                .setExtraParameter(applyParameter)
                 .build());
 
         // Has no extra parameter and no login flag.
