@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's gateway server: a small HTTP server (JDK HttpServer + Gson) that answers
- * the gateway methods the jobs call. Every reply is computed from the request and an in-memory
+ * the gateway methods the app calls. Every reply is computed from the request and an in-memory
  * store seeded from seed.json beside this file; saves change the store, so later queries see them.
  */
 package com.normetix.stub.gateway;

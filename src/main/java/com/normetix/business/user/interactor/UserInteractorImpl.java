@@ -52,7 +52,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Sends the user requests that the jobs reach through UserService; every other method answers an
+ * Sends the user requests that the app makes through UserService; every other method answers an
  * UnsupportedOperationException naming it.
  */
 public class UserInteractorImpl implements UserInteractor {

@@ -12,7 +12,7 @@ import com.normetix.business.user.model.request.UserInfoUpdateRequestModel;
 import com.normetix.business.user.presenter.UserInfoToolPresenter;
 
 /**
- * User-info jobs that need no screen, each on a presenter for the user cached at the call.
+ * User-info calls that need no screen, each on a presenter for the user cached at the call.
  */
 public class UserInfoTool implements UserInfoToolContract {
     private static final UserInfoTool DEFAULT = new UserInfoTool();
