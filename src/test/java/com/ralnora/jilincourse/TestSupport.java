@@ -28,9 +28,9 @@ import timber.log.Timber;
  */
 public class TestSupport {
 
-    /** The routes that ended at the router (it did not know them), in order, while ROUTES is planted. */
-    public static final List<String> routes = new ArrayList<>();
-    public static final Timber.Tree ROUTES = new Timber.Tree() {
+    /** The routes that ended at the router (it did not know them), in order, during a jump. */
+    private static final List<String> routes = new ArrayList<>();
+    private static final Timber.Tree ROUTES = new Timber.Tree() {
         @Override
         protected void log(int priority, String tag, String message, Throwable t) {
             if (message.startsWith("unknown route ")) {
@@ -85,9 +85,14 @@ public class TestSupport {
     public static String ending(Activity host, Runnable jump) {
         routes.clear();
         ShadowToast.reset();
-        jump.run();
-        idleUntil(() -> !routes.isEmpty() || ShadowToast.getLatestToast() != null
-                || shadowOf(host).peekNextStartedActivity() != null);
+        Timber.plant(ROUTES);
+        try {
+            jump.run();
+            idleUntil(() -> !routes.isEmpty() || ShadowToast.getLatestToast() != null
+                    || shadowOf(host).peekNextStartedActivity() != null);
+        } finally {
+            Timber.uproot(ROUTES);
+        }
         Intent started = shadowOf(host).getNextStartedActivity();
         return started != null ? started.getStringExtra("route")
                 : routes.isEmpty() ? ShadowToast.getTextOfLatestToast() : routes.get(0);

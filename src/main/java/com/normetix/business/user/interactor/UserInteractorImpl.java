@@ -69,7 +69,7 @@ public class UserInteractorImpl implements UserInteractor {
         return userService.snsUserInfoQuery(ServerUrlUtil.getUri("sns.user.info.query", "1.1"), params)
                 .map(respModel -> {
                     // A failed query errors with the server's message; the presenter only logs it.
-                    if (respModel.getCode() != 1 || respModel.getContent() == null) {
+                    if (BaseRespModel.checked(respModel).getContent() == null) {
                         throw new IllegalStateException(respModel.getMessage());
                     }
                     return respModel.getContent();
@@ -81,7 +81,7 @@ public class UserInteractorImpl implements UserInteractor {
         return userService.loadJnyUserTotalStudyInfo(ServerUrlUtil.getUri("jny.student.learning.duration.total", "1.0"), params)
                 // The total is in seconds; a failed reply errors with the server's message.
                 .map(respModel -> {
-                    if (respModel.getCode() != 1 || respModel.getContent() == null) {
+                    if (BaseRespModel.checked(respModel).getContent() == null) {
                         throw new IllegalStateException(respModel.getMessage());
                     }
                     return (int) respModel.getContent().getLearningDuration();

@@ -9,7 +9,6 @@ import com.normetix.business.cloudservice.tool.GatewayConfigTool;
 import com.normetix.business.community.view.TestZeroActivity;
 import com.ralnora.jilincourse.TestSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,22 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import timber.log.Timber;
-
 @RunWith(RobolectricTestRunner.class)
 public class CommunityThreadInfoToolTest {
     private Activity host;
 
     @Before
     public void setUp() {
-        Timber.plant(TestSupport.ROUTES);
         TestSupport.cacheUser(1);
         host = Robolectric.buildActivity(TestZeroActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        Timber.uproot(TestSupport.ROUTES);
     }
 
     private String jump(String threadId) {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.normetix.business.R;
 import com.ralnora.jilincourse.TestSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,19 +22,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import timber.log.Timber;
-
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDefinedActivityTest {
     @Before
     public void setUp() {
-        Timber.plant(TestSupport.ROUTES);
         TestSupport.cacheUser(1);
-    }
-
-    @After
-    public void tearDown() {
-        Timber.uproot(TestSupport.ROUTES);
     }
 
     private static RecyclerView open(String forumId) {
